@@ -688,6 +688,7 @@ Common.File.Copy(Common.File.getDirAssets(),"data.txt",Common.File.getDirInterna
  };
 _s = new anywheresoftware.b4a.objects.collections.List();
 _s = Common.File.ReadList(Common.File.getDirInternal(),"data.txt");
+mostCurrent._list_tabligh = _s;
 _token = "";
 // Line 8 of data.txt goes through _tb with 2 to produce the ad unit token. A file with fewer than
 // 9 lines makes Get throw.

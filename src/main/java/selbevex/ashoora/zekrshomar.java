@@ -384,7 +384,7 @@ public class zekrshomar extends AppCompatActivity implements B4AActivity{
         try {
             // main's process globals must exist first. Any reflection failure aborts creation with
             // a RuntimeException.
-            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null);
+            Class.forName(BA.applicationContext.getPackageName() + ".main_2").getMethod("initializeProcessGlobals").invoke(null);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
