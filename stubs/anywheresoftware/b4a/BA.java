@@ -23,8 +23,8 @@ public class BA {
 	public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
 	/** Activities that a BA was made for, so that ExitApplication can finish them. */
 	private static final ArrayList<WeakReference<Activity>> activities = new ArrayList<WeakReference<Activity>>();
-	/** Resumable subs waiting for an event of a sender: the key is the sender and the event name. */
-	private static final HashMap<Object, Object[]> waiting = new HashMap<Object, Object[]>();
+	/** Resumable subs waiting for an event of a sender: {sender, event name, BA, sub}. */
+	private static final ArrayList<Object[]> waiting = new ArrayList<Object[]>();
 
 	public final Context context;
 	public final Activity activity;
@@ -118,13 +118,15 @@ public class BA {
 	/** Calls the sub named event; an event that may not run while paused is dropped then. */
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
 		String name = event.toLowerCase(cul);
-		Object[] waiter;
+		Object[] waiter = null;
 		synchronized (waiting) {
-			waiter = waiting.remove(waitKey(sender, name));
+			for (int i = 0; i < waiting.size() && waiter == null; i++)
+				if (waiting.get(i)[0] == sender && waiting.get(i)[1].equals(name))
+					waiter = waiting.remove(i);
 		}
 		try {
 			if (waiter != null) {
-				((ResumableSub) waiter[1]).resume((BA) waiter[0], params);
+				((ResumableSub) waiter[3]).resume((BA) waiter[2], params);
 				return null;
 			}
 			if (!allowDuringPause && isActivityPaused())
@@ -174,12 +176,8 @@ public class BA {
 	/** Resumes rs on this BA when the event is raised by the sender. */
 	public void waitFor(String event, ResumableSub rs, Object sender) {
 		synchronized (waiting) {
-			waiting.put(waitKey(sender, event.toLowerCase(cul)), new Object[] {this, rs});
+			waiting.add(new Object[] {sender, event.toLowerCase(cul), this, rs});
 		}
-	}
-
-	private static Object waitKey(Object sender, String event) {
-		return java.util.Arrays.asList(System.identityHashCode(sender), event);
 	}
 
 	/** No activity of this app starts another for a result, so no result is waited on. */

@@ -5,13 +5,11 @@ package anywheresoftware.b4a.objects;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.TypefaceSpan;
 import android.view.View;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -72,10 +70,5 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
 		while (!open.isEmpty())
 			Pop();
 		return this;
-	}
-
-	/** Lets the TextView pass clicks to its clickable spans. */
-	public void EnableClickEvents(TextView textView) {
-		textView.setMovementMethod(LinkMovementMethod.getInstance());
 	}
 }

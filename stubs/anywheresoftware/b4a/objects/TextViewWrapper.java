@@ -25,14 +25,6 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
 		getObject().setGravity(gravity);
 	}
 
-	public void setTextSize(float size) {
-		getObject().setTextSize(size);
-	}
-
-	public float getTextSize() {
-		return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
-	}
-
 	public void setSingleLine(boolean singleLine) {
 		getObject().setSingleLine(singleLine);
 	}

@@ -25,18 +25,10 @@ public class Timer {
 		this.interval = interval;
 	}
 
-	public boolean IsInitialized() {
-		return ba != null;
-	}
-
 	public void setEnabled(boolean enabled) {
 		BA.handler.removeCallbacks(tick);
 		this.enabled = enabled;
 		if (enabled)
 			BA.handler.postDelayed(tick, interval);
-	}
-
-	public boolean getEnabled() {
-		return enabled;
 	}
 }

@@ -6,13 +6,12 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.ariagplib.ARIAlib;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.IntentWrapper;
 
@@ -61,8 +60,7 @@ else if (_c>='\u0660' && _c<='\u0669') _sb.setCharAt(_i,(char) ('0'+_c-'\u0660')
 return _sb.toString();
 }
 public static boolean  _isconnectedtointernet(BA _ba) throws Exception{
-NetworkInfo _n = ((ConnectivityManager) BA.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-return _n!=null && _n.isConnected();
+return new ARIAlib().TestInterntConnection();
 }
 // starts uri with the action in the store app of that package
 private static void store(BA _ba,String _action,String _uri,String _package) throws Exception{

@@ -36,7 +36,7 @@ public class MainScreenTest extends AppTest {
 		main_2 a = startMain().get();
 		assertSame(a.findViewById(R.id.label_aslimi), a._label_aslimi.getObject());
 		assertEquals("Ziyarat Ashura", a._label_aslimi.getText());
-		assertFalse(a._label_zekr.getVisible());
+		assertEquals(View.GONE, a._label_zekr.getObject().getVisibility());
 		assertEquals("Receiving information, please wait a moment", a._label_lod.getText());
 		assertTrue(prefs().getBoolean("version1", false));
 		assertEquals("no", prefs().getString("karid", ""));
@@ -46,9 +46,9 @@ public class MainScreenTest extends AppTest {
 		assertEquals("Other Products", m.getItem(0).getTitle().toString());
 		assertEquals("Sharing", m.getItem(2).getTitle().toString());
 		assertEquals(View.LAYOUT_DIRECTION_RTL, a.getWindow().getDecorView().getLayoutDirection());
-		assertTrue(a._panel_demo.getVisible() && a._spinkitview1.getVisible());
+		assertTrue(a._spinkitview1.getObject().isShown());
 		idleFor(6);
-		assertFalse(a._panel_demo.getVisible());
+		assertEquals(View.GONE, a._panel_demo.getObject().getVisibility());
 	}
 
 	@Test
@@ -56,7 +56,7 @@ public class MainScreenTest extends AppTest {
 		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
 		main_2 a = startMain().get();
 		assertEquals("\u0632\u06cc\u0627\u0631\u062a \u0639\u0627\u0634\u0648\u0631\u0627", a._label_aslimi.getText());
-		assertTrue(a._label_zekr.getVisible());
+		assertTrue(a._label_zekr.getObject().isShown());
 		assertEquals("fa", prefs().getString("language", ""));
 	}
 
