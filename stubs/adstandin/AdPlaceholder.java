@@ -12,19 +12,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.keywords.Common;
 
 public class AdPlaceholder {
-	/** A solid view with the word "Ad", widthDip x heightDip; a negative size (MATCH_PARENT) is kept. */
-	public static TextView view(Context context, int widthDip, int heightDip) {
+	/** A solid view with the word "Ad"; its callers give it its size where they add it. */
+	public static TextView view(Context context) {
 		TextView v = new TextView(context);
 		v.setText("Ad");
 		v.setGravity(Gravity.CENTER);
 		v.setTextColor(Color.DKGRAY);
 		v.setBackgroundColor(Color.LTGRAY);
-		v.setLayoutParams(new BALayout.LayoutParams(0, 0, widthDip < 0 ? widthDip : Common.DipToCurrent(widthDip),
-				heightDip < 0 ? heightDip : Common.DipToCurrent(heightDip)));
 		return v;
 	}
 
@@ -36,7 +32,7 @@ public class AdPlaceholder {
 		Context ctx = ba.activityContext();
 		Dialog d = new Dialog(ctx, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		FrameLayout root = new FrameLayout(ctx);
-		root.addView(view(ctx, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		root.addView(view(ctx), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		Button close = new Button(ctx);
 		close.setId(android.R.id.closeButton);
 		close.setText("Close");

@@ -9,15 +9,14 @@ import adstandin.AdPlaceholder;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
-/** A banner; its size is an android.util.Size in dip. */
+/** A banner; its size (an android.util.Size in dip) is the one its caller gives it where it adds it. */
 public class AdViewWrapper extends ViewWrapper<View> {
 	public static final Size SIZE_IAB_MRECT = new Size(300, 250);
 	private BA ba;
 	private String eventName, adUnitId;
 
 	public void Initialize2(BA ba, String eventName, String adUnitId, Object size) {
-		Size s = (Size) size;
-		setObject(AdPlaceholder.view(ba.activityContext(), s.getWidth(), s.getHeight()));
+		setObject(AdPlaceholder.view(ba.activityContext()));
 		this.ba = ba;
 		this.eventName = eventName;
 		this.adUnitId = adUnitId;

@@ -17,15 +17,11 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	/** Makes the view and, with an event name, raises name_click and name_longclick on ba. */
 	public void Initialize(BA ba, String eventName) {
 		setObject(createView(ba.activityContext()));
-		innerInitialize(ba, eventName.toLowerCase(BA.cul));
+		setEvents(getObject(), ba, eventName.toLowerCase(BA.cul));
 	}
 
 	protected T createView(Context context) {
 		throw new UnsupportedOperationException(getClass().getSimpleName() + " is not created by code here");
-	}
-
-	protected void innerInitialize(final BA ba, final String eventName) {
-		setEvents(getObject(), ba, eventName);
 	}
 
 	/** The sender of a view's events is the view itself. */

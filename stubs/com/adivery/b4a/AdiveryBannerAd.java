@@ -10,11 +10,9 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class AdiveryBannerAd extends ViewWrapper<View> {
 	public static final int SMART_BANNER = 0, LARGE_BANNER = 1, MEDIUM_RECTANGLE = 2;
-	// width and height in dip of each size; a smart banner spans its parent
-	private static final int[][] SIZES = {{-1, 50}, {320, 100}, {300, 250}};
 
 	public void Initialize2(BA ba, String eventName, String placementId, int size) {
-		setObject(AdPlaceholder.view(ba.activityContext(), SIZES[size][0], SIZES[size][1]));
+		setObject(AdPlaceholder.view(ba.activityContext()));
 		ba.raiseEventFromUI(getObject(), eventName + "_ad_loaded");
 	}
 }
