@@ -178,7 +178,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("614024705","Failed: "+_errorcode,0
 return "";
 }
 /**
- * _show_full checks this flag before showing; it is never reset to False here after a show.
+ * _show_full checks this flag before showing and clears it when it shows the ad.
  */
 public String  _admob_full_receivead() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("613959169","IAd received. Now wait for the right moment to show the ad.",0);
@@ -271,7 +271,10 @@ _ads = new selbevex.ashoora.adshelper();
 return "";
 }
 public String  _exitbanner_ad_error(String _message) throws Exception{
+// An AdMob exit ad that has loaded hides this banner and still fills the exit dialog.
+if (_banner_exit.getVisible()) { 
 _exit_boolean = anywheresoftware.b4a.keywords.Common.False;
+ };
 return "";
 }
 public String  _exitbanner_ad_loaded() throws Exception{
@@ -579,6 +582,7 @@ case 0: {
 if (_iad_boolean_yekta) { 
 if (_adivery.IsLoaded(ba,_token_full)) { 
 _adivery.Show(ba,_token_full);
+_iad_boolean_yekta = anywheresoftware.b4a.keywords.Common.False;
  };
 // Cleared even when IsLoaded is false, so this counts as shown although nothing appeared.
 main_2._show_full = anywheresoftware.b4a.keywords.Common.False;
@@ -589,6 +593,7 @@ case 2:
 case 3: {
 if (_iad_boolean) { 
 _iad.Show(ba);
+_iad_boolean = anywheresoftware.b4a.keywords.Common.False;
 main_2._show_full = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
@@ -596,10 +601,12 @@ case 4: {
 // prefer AdMob, fall back to Adivery
 if (_iad_boolean) { 
 _iad.Show(ba);
+_iad_boolean = anywheresoftware.b4a.keywords.Common.False;
 main_2._show_full = anywheresoftware.b4a.keywords.Common.False;
  }else if(_iad_boolean_yekta) { 
 if (_adivery.IsLoaded(ba,_token_full)) { 
 _adivery.Show(ba,_token_full);
+_iad_boolean_yekta = anywheresoftware.b4a.keywords.Common.False;
  };
 main_2._show_full = anywheresoftware.b4a.keywords.Common.False;
  };

@@ -473,8 +473,8 @@ _sc(mostCurrent._cursor1.GetString(_name_list),_i);
 			// shows an empty list instead of crashing.
 			processBA.setLastException(e40);
  };
-// KeepAlive with False keeps the screen on but lets it dim. The back key in _activity_keypress
-// releases it on exit.
+// KeepAlive with False keeps the screen on but lets it dim. _activity_pause releases it whenever
+// the screen is left, and _activity_resume takes it again.
 mostCurrent._on_page.KeepAlive(processBA,Common.False);
 return "";
 }
@@ -496,9 +496,11 @@ return false;
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // Sets a flag on main whenever this activity pauses, including when the user leaves it.
 mostCurrent._main._show_full = Common.True;
+mostCurrent._on_page.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._on_page.KeepAlive(processBA,Common.False);
 try {
  anywheresoftware.b4a.objects.IntentWrapper _p = new anywheresoftware.b4a.objects.IntentWrapper();
 // An activity opened from a notification carries this extra. It hands off to coding._nazar and
@@ -520,6 +522,7 @@ if ((mostCurrent._edittext_name.getText()).equals("") == false) {
 // The display name is written to both name columns. The starting count comes from _adad_save,
 // which _imageview_azaf_click set to 0.
 _sql1.ExecNonQuery2("INSERT INTO zekr (name,adad,save,name_la) VALUES(?,?,?,?)",Common.ArrayToList(new Object[]{mostCurrent._edittext_name.getText(),BA.NumberToString(0),BA.NumberToString(_adad_save),mostCurrent._edittext_name.getText()}));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
 // The new row is assumed to be the last one returned by SELECT *, so its tag is rowCount-1. _ph
 // still holds the bottom of the existing list, so the row is appended without rebuilding.
@@ -565,6 +568,7 @@ _sql1.ExecNonQuery("DELETE FROM zekr WHERE id='"+BA.NumberToString(mostCurrent._
 // Resets the row cursor and clears the views so the list is rebuilt with fresh indices after the
 // delete.
 _ph = Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -596,6 +600,7 @@ case 0: {
 // tags match the new cursor.
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 _ph = Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {

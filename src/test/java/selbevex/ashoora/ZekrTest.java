@@ -17,6 +17,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPowerManager;
 
@@ -138,6 +139,22 @@ public class ZekrTest extends AppTest {
 		assertFalse(z.isFinishing());
 		back(z);
 		assertTrue(z.isFinishing());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+	}
+
+	@Test
+	public void leavingReleasesTheScreenLockAndReturningTakesItAgain() {
+		click(startMain().get().findViewById(R.id.label_zekrshomar));
+		ActivityController<zekrshomar> c = Robolectric.buildActivity(zekrshomar.class, started()).setup();
+		idle();
+		c.pause();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		c.resume();
+		idle();
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		click(c.get().findViewById(R.id.label_back));
+		c.pause();
+		assertTrue(c.get().isFinishing());
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
