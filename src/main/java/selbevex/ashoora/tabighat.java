@@ -516,7 +516,7 @@ _yekta_baner(_pnl);
 ;
  } 
        catch (Exception e) {
-			ba.setLastException(e);Common.LogImpl("611075611","114 : "+Common.LastException(ba).getMessage(),(int) (Colors.ARGB(255,255,0,0)));
+			ba.setLastException(e);Common.LogImpl("611075611","114 : "+Common.LastException(ba).getMessage(),Colors.Red);
  };
 return "";
 }
@@ -548,7 +548,7 @@ _admob_baner(_tk_baner);
 ;
  } 
        catch (Exception e) {
-			ba.setLastException(e);Common.LogImpl("611141144","114 : "+Common.LastException(ba).getMessage(),(int) (Colors.ARGB(255,255,0,0)));
+			ba.setLastException(e);Common.LogImpl("611141144","114 : "+Common.LastException(ba).getMessage(),Colors.Red);
  };
 return "";
 }
