@@ -29,7 +29,7 @@ public Object _module = null;
 public String _eventname = "";
 public boolean _openad_loaded = false;
 public String  _appopen_failedtoreceivead(String _errorcode) throws Exception{
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_module,_eventname+"_FailedToReceiveAd",(Object)(_errorcode));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_module,_eventname+"_FailedToReceiveAd",_errorcode);
 return "";
 }
 public String  _appopen_receivead() throws Exception{
@@ -64,18 +64,18 @@ public anywheresoftware.b4a.objects.collections.Map  _getadaptiveadsize() throws
 anywheresoftware.b4a.objects.collections.Map _m = null;
 int _width = 0;
 int _height = 0;
-_width = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(ba).Scale);
+_width = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(ba).Scale);
 if (_width<468) { 
-_height = (int) (50);
+_height = 50;
  }else if(_width<728) { 
-_height = (int) (60);
+_height = 60;
  }else {
-_height = (int) (90);
+_height = 90;
  };
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.Initialize();
-_m.Put((Object)("native"),(Object)(new android.util.Size(_width,_height)));
-_m.Put((Object)("height"),(Object)(anywheresoftware.b4a.keywords.Common.DipToCurrent(_height)));
+_m.Put("native",new android.util.Size(_width,_height));
+_m.Put("height",anywheresoftware.b4a.keywords.Common.DipToCurrent(_height));
 return _m;
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{

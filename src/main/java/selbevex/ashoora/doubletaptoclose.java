@@ -36,12 +36,12 @@ return "";
  */
 public String  _initialize(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
 innerInitialize(_ba);
-_timer.Initialize(ba,"timer",(long) (2000));
+_timer.Initialize(ba,"timer",2000);
 return "";
 }
 // counts a tap and (re)starts the 2 s interval after which the count resets
 public String  _taptoclose() throws Exception{
-_i = (int) (_i+1);
+_i = _i+1;
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }

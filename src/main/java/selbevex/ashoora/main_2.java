@@ -505,27 +505,27 @@ _pm.SetString("language","en");
 _pm.SetString("language","fa");
  };
  };
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_lod.getObject())),(float) (18));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._label_lod.getObject()),18);
 _b1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // Outside Iran the English assets, font and texts are used. Inside Iran the Persian ones are used,
 // and ads start loading at once instead of after the consent flow in _gp.
 if (mostCurrent._coding._isiran(mostCurrent.activityBA)==Common.False) { 
 mostCurrent._label_zekr.setVisible(Common.False);
-mostCurrent._font = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), Common.Typeface.LoadFromAssets("abm.ttf"));
+mostCurrent._font = AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), Common.Typeface.LoadFromAssets("abm.ttf"));
 _gp();
 _titr_menu = new String[]{"Other Products","Post a Comment","Sharing"};
 mostCurrent._imageview_logo.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"logodemo_la.png").getObject());
 mostCurrent._imageview_doa_asli.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"doa_asli_la.png").getObject());
-_b1.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"zekr_en.png").getObject()));
+_b1.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"zekr_en.png").getObject());
 mostCurrent._label_lod.setText(BA.ObjectToCharSequence("Receiving information, please wait a moment"));
 mostCurrent._label_aslimi.setText(BA.ObjectToCharSequence("Ziyarat Ashura"));
-mostCurrent._label_aslimi.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
-mostCurrent._label_lod.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
+mostCurrent._label_aslimi.setTypeface(mostCurrent._font.getObject());
+mostCurrent._label_lod.setTypeface(mostCurrent._font.getObject());
 mostCurrent._d._initialize(processBA,"Press the return key again");
  }else {
-mostCurrent._font = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), Common.Typeface.LoadFromAssets("iran.ttf"));
+mostCurrent._font = AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), Common.Typeface.LoadFromAssets("iran.ttf"));
 _titr_menu = new String[]{"\u0633\u0627\u06cc\u0631 \u0645\u062d\u0635\u0648\u0644\u0627\u062a","\u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631","\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc"};
-_b1.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"zekr.png").getObject()));
+_b1.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"zekr.png").getObject());
 mostCurrent._imageview_logo.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"logodemo.png").getObject());
 mostCurrent._imageview_doa_asli.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"doa_asli.png").getObject());
 mostCurrent._label_lod.setText(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u060c \u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"));
@@ -536,7 +536,7 @@ _lod_tablighat();
 ;
 mostCurrent._label_zekr.setBackground(_b1.getObject());
 // The demo timer fires once after 6000 ms. Its tick disables it and hides the demo panel.
-_timer_demo.Initialize(processBA,"Timer_demo",(long) (6000));
+_timer_demo.Initialize(processBA,"Timer_demo",6000);
 _timer_demo.setEnabled(Common.True);
 mostCurrent._spinkitview1.setVisible(Common.True);
 mostCurrent._spinkitview1.setSpinKitColor(Common.Colors.White);
@@ -547,18 +547,18 @@ mostCurrent._spinkitview1.goForIt();
 _chk_firsttime = _firsttime;
 mostCurrent._toolbar.setColor(Common.Colors.Transparent);
 // shrink the main image and move the labels up on short screens
-if (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.PerXToCurrent((float) (26),mostCurrent.activityBA)<Common.PerXToCurrent((float) (143),mostCurrent.activityBA)) { 
-mostCurrent._imageview_doa_asli.setHeight((int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.PerXToCurrent((float) (83),mostCurrent.activityBA)));
+if (Common.PerYToCurrent(100,mostCurrent.activityBA)-Common.PerXToCurrent(26,mostCurrent.activityBA)<Common.PerXToCurrent(143,mostCurrent.activityBA)) { 
+mostCurrent._imageview_doa_asli.setHeight(Common.PerYToCurrent(100,mostCurrent.activityBA)-Common.PerXToCurrent(83,mostCurrent.activityBA));
 mostCurrent._imageview_doa_asli.setWidth((int) ((mostCurrent._imageview_doa_asli.getHeight()*117)/(double)100));
-mostCurrent._imageview_doa_asli.setLeft((int) ((Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._imageview_doa_asli.getWidth())/(double)2));
+mostCurrent._imageview_doa_asli.setLeft((int) ((Common.PerXToCurrent(100,mostCurrent.activityBA)-mostCurrent._imageview_doa_asli.getWidth())/(double)2));
 // Each label is placed 2%x below the item above it. The three lower labels share one top value, so
 // they sit on the same row.
-mostCurrent._label_aslimi.setTop((int) (mostCurrent._imageview_doa_asli.getHeight()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
-mostCurrent._label_zekr.setTop((int) (mostCurrent._label_aslimi.getTop()+mostCurrent._label_aslimi.getHeight()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
-mostCurrent._label_zekrshomar.setTop((int) (mostCurrent._label_aslimi.getTop()+mostCurrent._label_aslimi.getHeight()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
-mostCurrent._label_ziart.setTop((int) (mostCurrent._label_aslimi.getTop()+mostCurrent._label_aslimi.getHeight()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
+mostCurrent._label_aslimi.setTop(mostCurrent._imageview_doa_asli.getHeight()+Common.PerXToCurrent(2,mostCurrent.activityBA));
+mostCurrent._label_zekr.setTop(mostCurrent._label_aslimi.getTop()+mostCurrent._label_aslimi.getHeight()+Common.PerXToCurrent(2,mostCurrent.activityBA));
+mostCurrent._label_zekrshomar.setTop(mostCurrent._label_aslimi.getTop()+mostCurrent._label_aslimi.getHeight()+Common.PerXToCurrent(2,mostCurrent.activityBA));
+mostCurrent._label_ziart.setTop(mostCurrent._label_aslimi.getTop()+mostCurrent._label_aslimi.getHeight()+Common.PerXToCurrent(2,mostCurrent.activityBA));
  };
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_aslimi.getObject())),(float) (25));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._label_aslimi.getObject()),25);
 // The database is copied from assets only when data3.db is absent, so an existing internal copy is
 // never overwritten here.
 if (Common.File.Exists(Common.File.getDirInternal(),"data3.db")==Common.False) { 
@@ -613,7 +613,7 @@ if (mostCurrent._cod_tabligh.IsInitialized()) {
 if (_nb_full%4==0) { 
 mostCurrent._cod_tabligh._show_full();
  }else {
-_nb_full = (int) (_nb_full+1);
+_nb_full = _nb_full+1;
  };
  }else {
 _show_full = Common.False;
@@ -629,7 +629,7 @@ anywheresoftware.b4a.keywords.LayoutValues _lv = null;
 _lv = new anywheresoftware.b4a.keywords.LayoutValues();
 _lv.Height = mostCurrent._activity.getHeight();
 _lv.Width = mostCurrent._activity.getWidth();
-_lv.Scale = (float) (Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
+_lv.Scale = Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale;
 // Returns the approximate screen diagonal in inches, computed from the current size and scale.
 return _lv.getApproximateScreenSize();
 }
@@ -644,22 +644,22 @@ artoolbaroverflowcolor _v = null;
 _x = 0f;
 // menu text scale for 7 and 10 inch tablets
 if (mostCurrent._coding._gettabletinch(mostCurrent.activityBA)==7) { 
-_x = (float) (1.5);
+_x = 1.5f;
  }else 
 { if (mostCurrent._coding._gettabletinch(mostCurrent.activityBA)==10) { 
-_x = (float) (2);
+_x = 2;
  }else {
-_x = (float) (1);
+_x = 1;
  }};
 _s1 = new anywheresoftware.b4a.objects.CSBuilder();
 _s2 = new anywheresoftware.b4a.objects.CSBuilder();
 _s3 = new anywheresoftware.b4a.objects.CSBuilder();
 // Every item uses the same colour, size and font. Only the title index differs.
-_s1.Initialize().Color(Common.Colors.RGB((int) (37),(int) (37),(int) (37))).Size((int) (14*_x)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence(_titr_menu[(int) (0)])).PopAll();
+_s1.Initialize().Color(Common.Colors.RGB(37,37,37)).Size((int) (14*_x)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence(_titr_menu[0])).PopAll();
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(_s1.getObject()),"Menu1");
-_s2.Initialize().Color(Common.Colors.RGB((int) (37),(int) (37),(int) (37))).Size((int) (14*_x)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence(_titr_menu[(int) (1)])).PopAll();
+_s2.Initialize().Color(Common.Colors.RGB(37,37,37)).Size((int) (14*_x)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence(_titr_menu[1])).PopAll();
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(_s2.getObject()),"Menu2");
-_s3.Initialize().Color(Common.Colors.RGB((int) (37),(int) (37),(int) (37))).Size((int) (14*_x)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence(_titr_menu[(int) (2)])).PopAll();
+_s3.Initialize().Color(Common.Colors.RGB(37,37,37)).Size((int) (14*_x)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence(_titr_menu[2])).PopAll();
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(_s3.getObject()),"Menu3");
 _a = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _a.Initialize(Common.File.getDirAssets(),"2icon.png");
@@ -667,11 +667,11 @@ _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"img");
 // The toolbar icon is drawn from a Material Icons code point by _fonttobitmap and placed at 30 x
 // 30 dip.
-_img.setBitmap((android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(Common.Chr((int) (58154)))).getObject()));
+_img.setBitmap(_fonttobitmap(BA.ObjectToString(Common.Chr(58154))).getObject());
 _img.setGravity(Common.Gravity.FILL);
-mostCurrent._toolbar.AddView((android.view.View)(_img.getObject()),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)),(int) (0));
+mostCurrent._toolbar.AddView(_img.getObject(),Common.DipToCurrent(30),Common.DipToCurrent(30),0);
 _v = new artoolbaroverflowcolor();
-_v._initialize(processBA,mostCurrent._toolbar.getObject(),Common.Colors.RGB((int) (226),(int) (175),(int) (59)));
+_v._initialize(processBA,mostCurrent._toolbar.getObject(),Common.Colors.RGB(226,175,59));
 return "";
 }
 public static String  _appopen() throws Exception{
@@ -688,7 +688,7 @@ mostCurrent._list_tabligh = _s;
 _token = "";
 // Line 8 of data.txt goes through _tb with 2 to produce the ad unit token. A file with fewer than
 // 9 lines makes Get throw.
-_token = mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(_s.Get((int) (8))),(int) (2));
+_token = mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(_s.Get(8)),2);
 mostCurrent._ads._fetchopenad(_token,getObject(),"OpenAd");
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,"YOUR_ADIVERY_APP_ID");
 mostCurrent._adivery.SetLoggingEnabled(mostCurrent.activityBA,Common.True);
@@ -702,7 +702,7 @@ public static String  _dialog_updet_buttonpressed(de.amberhome.materialdialogs.M
 anywheresoftware.b4a.objects.collections.List _s = null;
 _s = new anywheresoftware.b4a.objects.collections.List();
 _s = Common.File.ReadList(Common.File.getDirInternal(),"data.txt");
-mostCurrent._coding._updet(mostCurrent.activityBA,mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(_s.Get((int) (4))),(int) (2)));
+mostCurrent._coding._updet(mostCurrent.activityBA,mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(_s.Get(4)),2));
 return "";
 }
 public static String  _dialogs_rtl(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _builder) throws Exception{
@@ -742,20 +742,20 @@ anywheresoftware.b4a.objects.B4XCanvas.B4XRect _r = null;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmp = null;
 _xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
-_p = (anywheresoftware.b4a.objects.PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_xui.CreatePanel(processBA,"").getObject()));
-_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
+_p = AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_xui.CreatePanel(processBA,"").getObject()));
+_p.SetLayoutAnimated(0,0,0,Common.DipToCurrent(30),Common.DipToCurrent(30));
 _b = new anywheresoftware.b4a.objects.B4XCanvas();
-_b.Initialize((anywheresoftware.b4a.objects.B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p.getObject()));
-_f = _xui.CreateFont(Common.Typeface.getMATERIALICONS(),(float) (22));
+_b.Initialize(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p.getObject()));
+_f = _xui.CreateFont(Common.Typeface.getMATERIALICONS(),22);
 _r = _b.MeasureText(_text,_f);
 // Subtracting half the text height and the rect top puts the glyph's vertical middle on the centre
 // line. Example: centre 45 px, height 20 and top -16 give a baseline of 45 - 10 + 16 = 51.
-_b.DrawText(processBA,_text,_b.getTargetRect().getCenterX(),(int) (_b.getTargetRect().getCenterY()-_r.getHeight()/(double)2-_r.getTop()),_f,Common.Colors.RGB((int) (226),(int) (175),(int) (59)),BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+_b.DrawText(processBA,_text,_b.getTargetRect().getCenterX(),(int) (_b.getTargetRect().getCenterY()-_r.getHeight()/(double)2-_r.getTop()),_f,Common.Colors.RGB(226,175,59),BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 _bmp = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _bmp = _b.CreateBitmap();
 // The canvas is released after the bitmap is taken, so it must not be drawn on again.
 _b.Release();
-return (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_bmp.getObject())));
+return AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _bmp.getObject());
 }
 public static String  _forsertlsupported() throws Exception{
 JavaObject _b = null;
@@ -772,7 +772,7 @@ return "";
 }
 public static String  _globals() throws Exception{
 // This starts as an empty array. Activity_create must fill it before the menu is built.
-_titr_menu = new String[(int) (0)];
+_titr_menu = new String[0];
 java.util.Arrays.fill(_titr_menu,"");
 // _appopen_boolen starts true, so the demo tick may try the Adivery app-open ad until an ad is
 // received or shown.
@@ -893,7 +893,7 @@ case 13:
 this.state = 14;
 // A 10 s timer makes the ads load even if the consent request never completes. _lod_tablighat
 // initialises the ad code only once, so a second call after completion does nothing.
-_timerconsent.Initialize(processBA,"TimerConsent",(long) (10000));
+_timerconsent.Initialize(processBA,"TimerConsent",10000);
 _timerconsent.setEnabled(Common.True);
 Common.WaitFor("complete", processBA, this, _consent._requestconsentinformation(Common.False));
 this.state = 24;
@@ -977,48 +977,48 @@ public static String  _img_tabligh_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
 JavaObject _jo = null;
 // Item 12 of the ad list, passed to _tb with 3, picks the action. Any other value does nothing.
-switch (BA.switchObjectToInt(mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get((int) (12))),(int) (3)),"link","payamk","phone","market_google","market_bazar")) {
+switch (BA.switchObjectToInt(mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get(12)),3),"link","payamk","phone","market_google","market_bazar")) {
 case 0: {
-Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser(mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get((int) (12))),(int) (4))));
+Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser(mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get(12)),4)));
  break; }
 case 1: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
-_in.Initialize("android.intent.action.VIEW","sms:"+mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get((int) (12))),(int) (5)));
-_in.PutExtra("sms_body",(Object)(mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get((int) (12))),(int) (4))));
+_in.Initialize("android.intent.action.VIEW","sms:"+mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get(12)),5));
+_in.PutExtra("sms_body",mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get(12)),4));
 Common.StartActivity(processBA,_in.getObject());
  break; }
 case 2: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
-_in.Initialize("android.intent.action.VIEW","tel:"+mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get((int) (12))),(int) (4)));
+_in.Initialize("android.intent.action.VIEW","tel:"+mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get(12)),4));
 Common.StartActivity(processBA,_in.getObject());
  break; }
 case 3: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 // The Google Play branch reads item 11, not item 12, and pins the intent to the Play Store
 // package.
-_in.Initialize("android.intent.action.VIEW","market://details?id="+mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get((int) (11))),(int) (4)));
+_in.Initialize("android.intent.action.VIEW","market://details?id="+mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get(11)),4));
 _jo = new JavaObject();
-_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _in.getObject());
-_jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
+_jo = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _in.getObject());
+_jo.RunMethod("setPackage",new Object[]{"com.android.vending"});
 Common.StartActivity(processBA,_in.getObject());
  break; }
 case 4: {
-mostCurrent._coding._getopenapp2(mostCurrent.activityBA,"bazar",mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get((int) (12))),(int) (4)));
+mostCurrent._coding._getopenapp2(mostCurrent.activityBA,"bazar",mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get(12)),4));
  break; }
 }
 ;
 return "";
 }
 public static String  _label_aslimi_click() throws Exception{
-Common.StartActivity(processBA,(Object)(mostCurrent._list_madah.getObject()));
+Common.StartActivity(processBA,mostCurrent._list_madah.getObject());
 return "";
 }
 public static String  _label_zekrshomar_click() throws Exception{
-Common.StartActivity(processBA,(Object)(mostCurrent._zekrshomar.getObject()));
+Common.StartActivity(processBA,mostCurrent._zekrshomar.getObject());
 return "";
 }
 public static String  _label_ziart_click() throws Exception{
-Common.StartActivity(processBA,(Object)(mostCurrent._liveharem.getObject()));
+Common.StartActivity(processBA,mostCurrent._liveharem.getObject());
 return "";
 }
 public static String  _lod_tablighat() throws Exception{
@@ -1075,7 +1075,7 @@ Common.LogImpl("618808835","AppOpen Shown",0);
 return "";
 }
 public static String  _openad_failedtoreceivead(String _errorcode) throws Exception{
-Common.LogImpl("618612225","OpenAd_FailedToReceiveAd ErrorCode="+Common.SmartStringFormatter("",(Object)(_errorcode)),Common.Colors.Green);
+Common.LogImpl("618612225","OpenAd_FailedToReceiveAd ErrorCode="+Common.SmartStringFormatter("",_errorcode),Common.Colors.Green);
 _appopen_boolen = Common.True;
 // Adivery is tried as a fallback only if no app-open ad has been shown yet.
 if (_one_boolen==Common.False) { 
@@ -1089,7 +1089,7 @@ Common.LogImpl("618546690","OpenAd_ReceiveAd",Common.Colors.Green);
 // _one_boolen limits app-open ads to one per run, whether they come from this source or Adivery.
 if (_one_boolen==Common.False) { 
 _one_boolen = Common.True;
-mostCurrent._ads._showopenadifavailable((int) (1));
+mostCurrent._ads._showopenadifavailable(1);
 _show_full = Common.False;
 // The next resume is treated as a return from the app-open ad rather than a chance for an
 // interstitial.
@@ -1128,20 +1128,20 @@ return "";
 }
 public static String  _size_admobheight() throws Exception{
 float _x = 0f;
-_admobheight = (int) (0);
+_admobheight = 0;
 // screen height in dip decides the banner height
 _x = (float) ((Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height)/(double)Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
 if (_activitysize()<6.5) { 
 if (_x<=400) { 
-_admobheight = Common.DipToCurrent((int) (32));
+_admobheight = Common.DipToCurrent(32);
  }else if(_x>400 && _x<=720) { 
-_admobheight = Common.DipToCurrent((int) (50));
+_admobheight = Common.DipToCurrent(50);
  }else if(_x>720) { 
-_admobheight = Common.DipToCurrent((int) (90));
+_admobheight = Common.DipToCurrent(90);
  };
  }else {
 // Screens of 6.5 inches and larger always get a 90 dip banner.
-_admobheight = Common.DipToCurrent((int) (90));
+_admobheight = Common.DipToCurrent(90);
  };
 return "";
 }
@@ -1176,7 +1176,7 @@ _dialog.Content(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u
 _dialog.PositiveText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f"));
 _dialog.Typeface(mostCurrent._starter._font_iran.getObject(),mostCurrent._starter._font_iran.getObject());
 _dialog.Title(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f"));
-_dialog.PositiveColor(Common.Colors.RGB((int) (177),(int) (49),(int) (48)));
+_dialog.PositiveColor(Common.Colors.RGB(177,49,48));
 _dialog.ContentColor(Common.Colors.Black);
 _dialogs_rtl(_dialog);
 return "";

@@ -83,9 +83,9 @@ _m = new anywheresoftware.b4a.objects.collections.Map();
 // top and height.
 _m = _ads._getadaptiveadsize();
 _admadview = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
-_admadview.Initialize2(ba,"BannerAd",_id,_m.Get((Object)("native")));
+_admadview.Initialize2(ba,"BannerAd",_id,_m.Get("native"));
 // anchored to the bottom of the activity, using the adaptive height
-_act.AddView((android.view.View)(_admadview.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-anywheresoftware.b4a.BA.ObjectToNumber(_m.Get((Object)("height")))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),(int) (anywheresoftware.b4a.BA.ObjectToNumber(_m.Get((Object)("height")))));
+_act.AddView(_admadview.getObject(),0,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba)-anywheresoftware.b4a.BA.ObjectToNumber(_m.Get("height"))),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),(int) (anywheresoftware.b4a.BA.ObjectToNumber(_m.Get("height"))));
 _admadview.LoadAd();
  } 
        catch (Exception e) {
@@ -104,8 +104,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("612320770","show_admob_baner_main 
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _ads._getadaptiveadsize();
 _admadview = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
-_admadview.Initialize2(ba,"BannerMain",_tk_baner,_m.Get((Object)("native")));
-_act.AddView((android.view.View)(_admadview.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-anywheresoftware.b4a.BA.ObjectToNumber(_m.Get((Object)("height")))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),(int) (anywheresoftware.b4a.BA.ObjectToNumber(_m.Get((Object)("height")))));
+_admadview.Initialize2(ba,"BannerMain",_tk_baner,_m.Get("native"));
+_act.AddView(_admadview.getObject(),0,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba)-anywheresoftware.b4a.BA.ObjectToNumber(_m.Get("height"))),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),(int) (anywheresoftware.b4a.BA.ObjectToNumber(_m.Get("height"))));
 _admadview.LoadAd();
  } 
        catch (Exception e) {
@@ -235,8 +235,8 @@ try {
 _list_updet = new anywheresoftware.b4a.objects.collections.List();
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
 // entry 4 of data.txt holds the latest published version code
-if (Double.parseDouble(coding._fa3en(ba,coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (4))),(int) (1))))>anywheresoftware.b4a.keywords.Common.Application.getVersionCode()) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(main_2.getObject()),"updet");
+if (Double.parseDouble(coding._fa3en(ba,coding._tb(ba,BA.ObjectToString(_list_updet.Get(4)),1)))>anywheresoftware.b4a.keywords.Common.Application.getVersionCode()) { 
+anywheresoftware.b4a.keywords.Common.CallSubNew(ba,main_2.getObject(),"updet");
  };
  } 
        catch (Exception e) {
@@ -298,8 +298,8 @@ _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftwar
 // Entries 5 and 6 hold the AdMob banner and interstitial ids. On failure they stay "" and the
 // error is only logged.
 try {
-_tk_full = _coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (6))),(int) (2));
-_tk_baner = _coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (5))),(int) (2));
+_tk_full = _coding._tb(ba,BA.ObjectToString(_list_updet.Get(6)),2);
+_tk_baner = _coding._tb(ba,BA.ObjectToString(_list_updet.Get(5)),2);
  } 
        catch (Exception e) {
 			ba.setLastException(e);Common.LogImpl("611010059",Common.LastException(ba).getMessage(),0);
@@ -311,12 +311,12 @@ _token_exit = "YOUR_ADIVERY_EXIT_PLACEMENT_ID";
 _adivery.Initialize(ba,_key_yekta);
 _adivery.SetLoggingEnabled(ba,anywheresoftware.b4a.keywords.Common.True);
 // The timer is created but not started here; the "timer_Animation" handler is not in this class.
-_timer_animation.Initialize(ba,"timer_Animation",(long) (4000));
+_timer_animation.Initialize(ba,"timer_Animation",4000);
 // 300x250 dip host panel shared by the AdMob and Adivery exit ads; the custom view handler places
 // it in the dialog.
 _panel_lod_native_exit.Initialize(ba,"");
-_panel_lod_native_exit.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250)));
-_panel_lod_native_exit.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)));
+_panel_lod_native_exit.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(250));
+_panel_lod_native_exit.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent(300));
 // The dialog is built now, so _show_exit2 can show it without waiting.
 _lod_dialog();
 return "";
@@ -330,7 +330,7 @@ anywheresoftware.b4a.admobwrapper.AdViewWrapper _admadview = null;
 _admadview = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 // Uses the banner id for the exit ad; there is no separate exit id for AdMob.
 _admadview.Initialize2(ba,"admob_baner250_exit",_tk_baner,anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_IAB_MRECT);
-_panel_lod_native_exit.AddView((android.view.View)(_admadview.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250)));
+_panel_lod_native_exit.AddView(_admadview.getObject(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(250));
 _admadview.LoadAd();
 return "";
 }
@@ -358,7 +358,7 @@ _mt_exit_dialog.PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _mt_exit_dialog.Typeface(_starter._font_iranbold.getObject(),_starter._font_iran.getObject());
  };
 // The custom view area is 250 dip high, matching the exit panel's height.
-_mt_exit_dialog.CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250))).BackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+_mt_exit_dialog.CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent(250)).BackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
  } 
        catch (Exception e) {
 			ba.setLastException(e); };
@@ -371,9 +371,9 @@ return "";
 public String  _lod_exit() throws Exception{
 try {
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
-anywheresoftware.b4a.keywords.Common.LogImpl("611337733","lod_exit : "+_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (2))),(int) (2)),anywheresoftware.b4a.keywords.Common.Colors.Blue);
+anywheresoftware.b4a.keywords.Common.LogImpl("611337733","lod_exit : "+_coding._tb(ba,BA.ObjectToString(_list_updet.Get(2)),2),anywheresoftware.b4a.keywords.Common.Colors.Blue);
 // entry 2 of data.txt selects the ad network for the exit dialog
-switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (2))),(int) (2)),"yektanet","admob_baner","admob_tapsel","admob_yektanet")) {
+switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get(2)),2),"yektanet","admob_baner","admob_tapsel","admob_yektanet")) {
 case 0: {
 if (_coding._isiran(ba)) { 
 _yekta_exit();
@@ -403,9 +403,9 @@ return "";
 public String  _lod_full() throws Exception{
 try {
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
-anywheresoftware.b4a.keywords.Common.LogImpl("611206661","lod_full : "+_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (1))),(int) (2)),anywheresoftware.b4a.keywords.Common.Colors.RGB(112,0,112));
+anywheresoftware.b4a.keywords.Common.LogImpl("611206661","lod_full : "+_coding._tb(ba,BA.ObjectToString(_list_updet.Get(1)),2),anywheresoftware.b4a.keywords.Common.Colors.RGB(112,0,112));
 // entry 1 of data.txt selects the ad network for interstitials
-switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (1))),(int) (2)),"yektanet","admob_baner","admob_Native","admob_tapsel","admob_yektanet")) {
+switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get(1)),2),"yektanet","admob_baner","admob_Native","admob_tapsel","admob_yektanet")) {
 case 0: {
 if (_coding._isiran(ba)) { 
 _yekta_lodfull();
@@ -446,7 +446,7 @@ return "";
 }
 public String  _mt_exit_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _parent,int _height) throws Exception{
 // centre the 300dip ad panel horizontally in the dialog
-_parent.AddView((android.view.View)(_panel_lod_native_exit.getObject()),(int) ((_parent.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)))/(double)2),(int) (0),_parent.getWidth(),_parent.getHeight());
+_parent.AddView(_panel_lod_native_exit.getObject(),(int) ((_parent.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(300))/(double)2),0,_parent.getWidth(),_parent.getHeight());
 return "";
 }
 public String  _normalbanner_ad_error(String _message) throws Exception{
@@ -496,7 +496,7 @@ return "";
 public String  _show_baner(anywheresoftware.b4a.objects.PanelWrapper _pnl) throws Exception{
 try {
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
-switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (0))),(int) (2)),"yektanet","admob_baner","admob_tapsel","admob_yektanet")) {
+switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get(0)),2),"yektanet","admob_baner","admob_tapsel","admob_yektanet")) {
 case 0: {
 if (_coding._isiran(ba)) { 
 _yekta_baner(_pnl);
@@ -528,8 +528,8 @@ public String  _show_baner2() throws Exception{
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("611141123","show_baner2",0);
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
-anywheresoftware.b4a.keywords.Common.LogImpl("611141126",_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (3))),(int) (2)),0);
-switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (3))),(int) (2)),"yektanet","admob_baner","admob_yektanet")) {
+anywheresoftware.b4a.keywords.Common.LogImpl("611141126",_coding._tb(ba,BA.ObjectToString(_list_updet.Get(3)),2),0);
+switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get(3)),2),"yektanet","admob_baner","admob_yektanet")) {
 case 0: {
 if (_coding._isiran(ba)) { 
 _yekta_baner2();
@@ -561,7 +561,7 @@ try {
 if (_exit_boolean) { 
 _mt_exit_dialog.Show();
  }else {
-anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(main_2.getObject()),"exit_app");
+anywheresoftware.b4a.keywords.Common.CallSubNew(ba,main_2.getObject(),"exit_app");
  };
  } 
        catch (Exception e) {
@@ -577,7 +577,7 @@ public String  _show_full() throws Exception{
 try {
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
 main_2._show_full = anywheresoftware.b4a.keywords.Common.True;
-switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (1))),(int) (2)),"yektanet","admob_baner","admob_Native","admob_tapsel","admob_yektanet")) {
+switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get(1)),2),"yektanet","admob_baner","admob_Native","admob_tapsel","admob_yektanet")) {
 case 0: {
 if (_iad_boolean_yekta) { 
 if (_adivery.IsLoaded(ba,_token_full)) { 
@@ -627,7 +627,7 @@ public String  _yekta_baner(anywheresoftware.b4a.objects.PanelWrapper _pnl) thro
 anywheresoftware.b4a.keywords.Common.LogImpl("612845057","yekta_baner Main",0);
 _pnl.RemoveAllViews();
 _banner.Initialize2(ba,"normalbanner",_token_falagsi,_banner.SMART_BANNER);
-_pnl.AddView((android.view.View)(_banner.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-_main._admobheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_main._admobheight);
+_pnl.AddView(_banner.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba)-_main._admobheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),_main._admobheight);
 return "";
 }
 /**
@@ -636,10 +636,10 @@ return "";
  */
 public String  _yekta_baner_big(anywheresoftware.b4a.objects.PanelWrapper _pnl) throws Exception{
 _banner_big.Initialize2(ba,"banner_big","YOUR_ADIVERY_LARGE_BANNER_PLACEMENT_ID",_banner_big.LARGE_BANNER);
-_pnl.setTop((int) (_pnl.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (11))));
-_pnl.setHeight((int) (_pnl.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22))));
+_pnl.setTop(_pnl.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent(11));
+_pnl.setHeight(_pnl.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(22));
 // Leaves a 5 dip margin on the right.
-_pnl.AddView((android.view.View)(_banner_big.getObject()),(int) (0),(int) (0),(int) (_pnl.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_pnl.getHeight());
+_pnl.AddView(_banner_big.getObject(),0,0,_pnl.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(5),_pnl.getHeight());
 return "";
 }
 /**
@@ -647,7 +647,7 @@ return "";
  */
 public String  _yekta_baner2() throws Exception{
 _banner.Initialize2(ba,"normalbanner2",_token_falagsi,_banner.SMART_BANNER);
-_act.AddView((android.view.View)(_banner.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-_main._admobheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_main._admobheight);
+_act.AddView(_banner.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba)-_main._admobheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),_main._admobheight);
 return "";
 }
 /**
@@ -659,7 +659,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("613697027","yekta_exit",0);
 _adivery.Initialize(ba,_key_yekta);
 _adivery.SetLoggingEnabled(ba,anywheresoftware.b4a.keywords.Common.True);
 _banner_exit.Initialize2(ba,"exitbanner",_token_exit,_banner_exit.MEDIUM_RECTANGLE);
-_panel_lod_native_exit.AddView((android.view.View)(_banner_exit.getObject()),(int) (0),(int) (0),_panel_lod_native_exit.getWidth(),_panel_lod_native_exit.getHeight());
+_panel_lod_native_exit.AddView(_banner_exit.getObject(),0,0,_panel_lod_native_exit.getWidth(),_panel_lod_native_exit.getHeight());
 return "";
 }
 public String  _yekta_lodfull() throws Exception{

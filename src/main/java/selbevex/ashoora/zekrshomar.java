@@ -427,7 +427,7 @@ public policy _policy = null;
 public firebasemessaging _firebasemessaging = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("zekr",mostCurrent.activityBA);
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_adad.getObject())),(float) (50));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._label_adad.getObject()),50);
 // zekr3.db serves only as a marker that the assets were copied once. While it exists, zekr.db is
 // never overwritten, so user edits survive restarts. If it is missing, both files are replaced
 // from assets.
@@ -440,25 +440,25 @@ File.Copy(File.getDirAssets(),"zekr.db",File.getDirInternal(),"zekr3.db");
 if (_sql1.IsInitialized()==Common.False) { 
 _sql1.Initialize(File.getDirInternal(),"zekr.db",Common.False);
  };
-mostCurrent._myfont = (TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("neirizi.ttf"));
+mostCurrent._myfont = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("neirizi.ttf"));
 if (mostCurrent._coding._isiran(mostCurrent.activityBA)) { 
-mostCurrent._font = (TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("iran.ttf"));
+mostCurrent._font = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("iran.ttf"));
 mostCurrent._label_reset.setText(BA.ObjectToCharSequence("\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f"));
 _titr_menu = new String[]{"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0630\u06a9\u0631 \u062f\u0627\u0631\u06cc\u062f\u061f","\u062a\u0627\u06cc\u06cc\u062f","\u0627\u0646\u062a\u062e\u0627\u0628 ","\u0627\u0646\u0635\u0631\u0627\u0641","\u062d\u0630\u0641 \u0630\u06a9\u0631","\u0622\u06cc\u0627 \u0642\u0635\u062f \u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f \u0630\u06a9\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f","\u0644\u0637\u0641\u0627 \u0630\u06a9\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f","\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f","\u062e\u0637\u0627","",""};
 _name_list = "name";
  }else {
-mostCurrent._font = (TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("abm.ttf"));
-mostCurrent._imageview_as.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"zk_en.png").getObject()));
+mostCurrent._font = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("abm.ttf"));
+mostCurrent._imageview_as.setBitmap(Common.LoadBitmap(File.getDirAssets(),"zk_en.png").getObject());
 mostCurrent._label_reset.setText(BA.ObjectToCharSequence("Restart"));
 _titr_menu = new String[]{"Do you intend to delete this Dhikr?","ok","\u0627\u0646\u062a\u062e\u0627\u0628 ","cancel","Delete the Dhikr","Are you going to start the Dhikr again?","Enter the Dhikr","Restart","error","",""};
 _name_list = "name_la";
  };
-_ph = Common.DipToCurrent((int) (16));
+_ph = Common.DipToCurrent(16);
 try {
-mostCurrent._cursor1 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
+mostCurrent._cursor1 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
 {
 // The row count minus one is the last index. An empty table gives -1, and the loop adds no rows.
-final int limit29 = (int) (mostCurrent._cursor1.getRowCount()-1);
+final int limit29 = mostCurrent._cursor1.getRowCount()-1;
 for (int _i = 0; _i <= limit29; _i++) {
 mostCurrent._cursor1.setPosition(_i);
 // Column chosen by locale: "name" or "name_la", as set above.
@@ -480,7 +480,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
 // the counter panel is slid in: slide it back instead of leaving
 if (mostCurrent._panel_kol.getLeft()!=0) { 
-mostCurrent._panel_kol.SetLayoutAnimated((int) (400),(int) (0),mostCurrent._panel_kol.getTop(),Common.PerXToCurrent((float) (200),mostCurrent.activityBA),mostCurrent._panel_kol.getHeight());
+mostCurrent._panel_kol.SetLayoutAnimated(400,0,mostCurrent._panel_kol.getTop(),Common.PerXToCurrent(200,mostCurrent.activityBA),mostCurrent._panel_kol.getHeight());
  }else {
 mostCurrent._activity.Finish();
 mostCurrent._on_page.ReleaseKeepAlive();
@@ -521,20 +521,20 @@ if ((mostCurrent._edittext_name.getText()).equals("") == false) {
 // which _imageview_azaf_click set to 0.
 _sql1.ExecNonQuery2("INSERT INTO zekr (name,adad,save,name_la) VALUES(?,?,?,?)",Common.ArrayToList(new Object[]{mostCurrent._edittext_name.getText(),BA.NumberToString(0),BA.NumberToString(_adad_save),mostCurrent._edittext_name.getText()}));
 mostCurrent._cursor1.Close();
-mostCurrent._cursor1 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
+mostCurrent._cursor1 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
 // The new row is assumed to be the last one returned by SELECT *, so its tag is rowCount-1. _ph
 // still holds the bottom of the existing list, so the row is appended without rebuilding.
-_sc(mostCurrent._edittext_name.getText(),(int) (mostCurrent._cursor1.getRowCount()-1));
+_sc(mostCurrent._edittext_name.getText(),mostCurrent._cursor1.getRowCount()-1);
 // Scrolls to the bottom of the list, where the new row was just added.
-mostCurrent._scrollview1.setScrollPosition((int) (_ph+Common.PerXToCurrent((float) (5),mostCurrent.activityBA)));
+mostCurrent._scrollview1.setScrollPosition(_ph+Common.PerXToCurrent(5,mostCurrent.activityBA));
 _dialog.Dismiss();
  }else {
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _cd = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _cd.Initialize(mostCurrent.activityBA,"Dialog");
-_cd.Title(BA.ObjectToCharSequence(_titr_menu[(int) (8)]));
-_cd.Content(BA.ObjectToCharSequence(_titr_menu[(int) (6)]));
-_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[(int) (1)]));
-_cd.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
+_cd.Title(BA.ObjectToCharSequence(_titr_menu[8]));
+_cd.Content(BA.ObjectToCharSequence(_titr_menu[6]));
+_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[1]));
+_cd.Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject());
 _cd.PositiveColor(-5145791);
 _cd.ContentColor(Common.Colors.Black);
 _dialogs_rtl(_cd);
@@ -548,13 +548,13 @@ public static String  _customviewdialog_customviewready(de.amberhome.materialdia
 mostCurrent._edittext_name.Initialize(mostCurrent.activityBA,"EditText_name");
 mostCurrent._edittext_name.setGravity(Common.Gravity.RIGHT);
 mostCurrent._edittext_name.setHintColor(-7500403);
-mostCurrent._edittext_name.setHint(_titr_menu[(int) (6)]);
+mostCurrent._edittext_name.setHint(_titr_menu[6]);
 mostCurrent._edittext_name.setTextColor(-5145791);
-mostCurrent._edittext_name.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._edittext_name.getObject())),(float) (16));
+mostCurrent._edittext_name.setTypeface(mostCurrent._font.getObject());
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._edittext_name.getObject()),16);
 mostCurrent._edittext_name.setSingleLine(Common.True);
 mostCurrent._edittext_name.setText(BA.ObjectToCharSequence(_name_zekr));
-_customviewpanel.AddView((android.view.View)(mostCurrent._edittext_name.getObject()),Common.DipToCurrent((int) (8)),Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (_customviewpanel.getWidth()-Common.DipToCurrent((int) (16))),Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+_customviewpanel.AddView(mostCurrent._edittext_name.getObject(),Common.DipToCurrent(8),Common.PerXToCurrent(2,mostCurrent.activityBA),_customviewpanel.getWidth()-Common.DipToCurrent(16),Common.PerXToCurrent(15,mostCurrent.activityBA));
 return "";
 }
 public static String  _dialog_delite_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
@@ -565,12 +565,12 @@ case 0: {
 _sql1.ExecNonQuery("DELETE FROM zekr WHERE id='"+BA.NumberToString(mostCurrent._cursor1.GetInt("id"))+"'");
 // Resets the row cursor and clears the views so the list is rebuilt with fresh indices after the
 // delete.
-_ph = Common.DipToCurrent((int) (16));
+_ph = Common.DipToCurrent(16);
 mostCurrent._cursor1.Close();
-mostCurrent._cursor1 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
+mostCurrent._cursor1 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
-final int limit11 = (int) (mostCurrent._cursor1.getRowCount()-1);
+final int limit11 = mostCurrent._cursor1.getRowCount()-1;
 for (int _i = 0; _i <= limit11; _i++) {
 mostCurrent._cursor1.setPosition(_i);
 _sc(mostCurrent._cursor1.GetString(_name_list),_i);
@@ -584,7 +584,7 @@ return "";
 public static String  _dialog_reset_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
 switch (BA.switchObjectToInt(_action,_dialog.ACTION_POSITIVE)) {
 case 0: {
-_adad_save = (int) (0);
+_adad_save = 0;
 mostCurrent._label_adad.setText(BA.ObjectToCharSequence(0));
  break; }
 }
@@ -597,12 +597,12 @@ case 0: {
 // Writes the current count to the row selected by the last _pan_click. The list is then rebuilt so
 // tags match the new cursor.
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
-_ph = Common.DipToCurrent((int) (16));
+_ph = Common.DipToCurrent(16);
 mostCurrent._cursor1.Close();
-mostCurrent._cursor1 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
+mostCurrent._cursor1 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
-final int limit10 = (int) (mostCurrent._cursor1.getRowCount()-1);
+final int limit10 = mostCurrent._cursor1.getRowCount()-1;
 for (int _i = 0; _i <= limit10; _i++) {
 mostCurrent._cursor1.setPosition(_i);
 _sc(mostCurrent._cursor1.GetString(_name_list),_i);
@@ -612,7 +612,7 @@ _sc(mostCurrent._cursor1.GetString(_name_list),_i);
 }
 ;
 // Slides the counter panel back to left 0 whether or not the save was confirmed.
-mostCurrent._panel_kol.SetLayoutAnimated((int) (400),(int) (0),mostCurrent._panel_kol.getTop(),Common.PerXToCurrent((float) (200),mostCurrent.activityBA),mostCurrent._panel_kol.getHeight());
+mostCurrent._panel_kol.SetLayoutAnimated(400,0,mostCurrent._panel_kol.getTop(),Common.PerXToCurrent(200,mostCurrent.activityBA),mostCurrent._panel_kol.getHeight());
 return "";
 }
 public static String  _dialogs_rtl(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dg) throws Exception{
@@ -622,7 +622,7 @@ _jo.InitializeContext(processBA);
 // Calls the static isRTL() below by reflection on the activity context. The dialog keeps its
 // default layout in a right-to-left locale. Otherwise every part is forced to GRAVITY_END so the
 // Persian strings still line up on the end side.
-if ((_jo.RunMethod("isRTL",(Object[])(Common.Null))).equals((Object)(Common.True))) { 
+if ((_jo.RunMethod("isRTL",(Object[])(Common.Null))).equals(Common.True)) { 
 _dg.Show();
  }else {
 _dg.ContentGravity(_dg.GRAVITY_END).ButtonsGravity(_dg.GRAVITY_END).TitleGravity(_dg.GRAVITY_END).ItemsGravity(_dg.GRAVITY_END).ButtonStackedGravity(_dg.GRAVITY_END).Show();
@@ -650,31 +650,31 @@ mostCurrent._label_adad = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label_toch = new anywheresoftware.b4a.objects.LabelWrapper();
 _zekr = new String[]{"\u06cc\u0627 \u0630\u064e\u0627\u0644\u0652\u062c\u064e\u0644\u0627\u0644\u0650 \u0648\u064e\u0627\u0644\u0652\u0627\u0650\u0643\u0652\u0631\u0627\u0645","\u06cc\u0627 \u0642\u0627\u0636\u0650\u06cc\u064e \u0627\u0644\u0652\u062d\u0627\u062c\u0627\u062a","\u06cc\u0627 \u0627\u064e\u0631\u0652\u062d\u064e\u0645\u064e \u0627\u0644\u0631\u0651\u0627\u062d\u0650\u0645\u06cc\u0646","\u06cc\u0627 \u062d\u064e\u06cc\u0651\u064f \u06cc\u0627 \u0642\u064e\u06cc\u0651\u0648\u0645","\u0644\u0627 \u0627\u0650\u0644\u0647\u064e \u0627\u0650\u0644\u0651\u0627 \u0627\u0644\u0644\u0647\u064f \u0627\u0644\u0652\u0645\u064e\u0644\u0650\u0643\u064f \u0627\u0644\u0652\u062d\u064e\u0642\u0651\u064f \u0627\u0644\u0652\u0645\u064f\u0628\u06cc\u0646","\u0627\u064e\u0644\u0644\u0651\u0647\u064f\u0645\u0651\u064e \u0635\u064e\u0644\u0651\u0650 \u0639\u064e\u0644\u06cc \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d \u0648\u064e \u0622\u0644\u0650 \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d \u0648\u064e\u0639\u064e\u062c\u0651\u0650\u0644\u0652 \u0641\u064e\u0631\u064e\u062c\u064e\u0647\u064f\u0645","\u06cc\u0627 \u0631\u064e\u0628\u0651\u064e \u0627\u0644\u0652\u0639\u0627\u0644\u064e\u0645\u06cc\u0646"};
 // One font size per weekday entry of _zekr. Both arrays must stay seven long.
-_sf = new int[]{(int) (Double.parseDouble("28")),(int) (Double.parseDouble("28")),(int) (Double.parseDouble("28")),(int) (Double.parseDouble("28")),(int) (Double.parseDouble("24")),(int) (Double.parseDouble("20")),(int) (Double.parseDouble("28"))};
+_sf = new int[]{28,28,28,28,24,20,28};
 mostCurrent._imageview_azaf = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._pr = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
 _name_list = "";
 // Empty until _activity_create fills eleven locale-specific entries. Indices 0 to 8 are read by
 // the dialogs, so none may open before the layout is created.
-_titr_menu = new String[(int) (0)];
+_titr_menu = new String[0];
 java.util.Arrays.fill(_titr_menu,"");
 mostCurrent._imageview_as = new anywheresoftware.b4a.objects.ImageViewWrapper();
 return "";
 }
 public static String  _imageview_azaf_click() throws Exception{
 // A fresh entry starts at count 0. _add_zekr is set to 100 here as it is for the daily entry.
-_add_zekr = (int) (100);
-_adad_save = (int) (0);
+_add_zekr = 100;
+_adad_save = 0;
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _cd = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _cd.Initialize(mostCurrent.activityBA,"Dialog");
 _cd.Initialize(mostCurrent.activityBA,"CustomViewDialog");
-_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[(int) (1)]));
-_cd.NegativeText(BA.ObjectToCharSequence(_titr_menu[(int) (3)]));
-_cd.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
+_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[1]));
+_cd.NegativeText(BA.ObjectToCharSequence(_titr_menu[3]));
+_cd.Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject());
 _cd.PositiveColor(-5145791);
 // AutoDismiss is off, so customviewdialog_buttonpressed must close the dialog itself on valid
 // input or on cancel.
-_cd.CustomView(Common.False,Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+_cd.CustomView(Common.False,Common.PerXToCurrent(30,mostCurrent.activityBA));
 _cd.AutoDismiss(Common.False);
 _dialogs_rtl(_cd);
 return "";
@@ -682,11 +682,11 @@ return "";
 public static String  _imageview_reset_click() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _cd = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _cd.Initialize(mostCurrent.activityBA,"Dialog_reset");
-_cd.Content(BA.ObjectToCharSequence(_titr_menu[(int) (5)]));
-_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[(int) (1)]));
-_cd.NegativeText(BA.ObjectToCharSequence(_titr_menu[(int) (3)]));
-_cd.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
-_cd.Title(BA.ObjectToCharSequence(_titr_menu[(int) (7)]));
+_cd.Content(BA.ObjectToCharSequence(_titr_menu[5]));
+_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[1]));
+_cd.NegativeText(BA.ObjectToCharSequence(_titr_menu[3]));
+_cd.Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject());
+_cd.Title(BA.ObjectToCharSequence(_titr_menu[7]));
 _cd.NegativeColor(-15130291);
 _cd.PositiveColor(-5145791);
 _cd.ContentColor(Common.Colors.Black);
@@ -716,7 +716,7 @@ _zekr_rooz();
 return "";
 }
 public static String  _pan_click() throws Exception{
-_chk_zekr = (int) (1);
+_chk_zekr = 1;
 anywheresoftware.b4a.objects.PanelWrapper _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.setObject((android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
 mostCurrent._cursor1.setPosition((int) (BA.ObjectToNumber(_p.getTag())));
@@ -725,43 +725,43 @@ mostCurrent._label_zekr.setText(BA.ObjectToCharSequence(mostCurrent._cursor1.Get
 // "12.0" both become 12.
 _adad_save = (int) (Double.parseDouble(mostCurrent._cursor1.GetString("save")));
 mostCurrent._label_adad.setText(BA.ObjectToCharSequence(_adad_save));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_zekr.getObject())),(float) (25));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._label_zekr.getObject()),25);
 // The special entries are recognised by their stored name text. Each match swaps in the full
 // phrase, picks its own font size, and sets the mode and target.
 if ((mostCurrent._label_zekr.getText()).equals("\u0630\u06a9\u0631 \u0631\u0648\u0632")) { 
 // GetDayOfWeek returns 1 (Sunday) through 7, so subtracting 1 indexes the seven-element _zekr and
 // _sf arrays.
-mostCurrent._label_zekr.setText(BA.ObjectToCharSequence(_zekr[(int) (DateTime.GetDayOfWeek(DateTime.getNow())-1)]));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_zekr.getObject())),(float) (_sf[(int) (DateTime.GetDayOfWeek(DateTime.getNow())-1)]));
-_add_zekr = (int) (100);
+mostCurrent._label_zekr.setText(BA.ObjectToCharSequence(_zekr[DateTime.GetDayOfWeek(DateTime.getNow())-1]));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._label_zekr.getObject()),_sf[DateTime.GetDayOfWeek(DateTime.getNow())-1]);
+_add_zekr = 100;
 // The daily entry always targets 100, matching the wrap in _zekr_rooz.
 _adad_tasbieh = _add_zekr;
 mostCurrent._label_adad.setText(BA.ObjectToCharSequence(BA.NumberToString(_adad_save)+" / "+BA.NumberToString(_adad_tasbieh)));
-_chk_zekr = (int) (3);
+_chk_zekr = 3;
  };
 if ((mostCurrent._label_zekr.getText()).equals("\u0630\u06a9\u0631 \u06cc\u0648\u0646\u0633\u06cc\u0647")) { 
 mostCurrent._label_zekr.setText(BA.ObjectToCharSequence("\u0644\u0627 \u0625\u0650\u0644\u0647\u064e \u0625\u0650\u0644\u0627\u0651\u064e \u0623\u064e\u0646\u0652\u062a\u064e \u0633\u064f\u0628\u0652\u062d\u0627\u0646\u064e\u06a9\u064e \u0625\u0650\u0646\u0651\u0650\u06cc \u06a9\u064f\u0646\u0652\u062a\u064f \u0645\u0650\u0646\u064e \u0627\u0644\u0638\u0651\u064e\u0627\u0644\u0650\u0645\u0650\u06cc\u0646\u064e"));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_zekr.getObject())),(float) (18));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._label_zekr.getObject()),18);
  };
 if ((mostCurrent._label_zekr.getText()).equals("\u0635\u0644\u0648\u0627\u062a")) { 
 mostCurrent._label_zekr.setText(BA.ObjectToCharSequence("\u0627\u0644\u0644\u064e\u0651\u0647\u064f\u0645\u064e\u0651 \u0635\u064e\u0644\u0650\u0651 \u0639\u064e\u0644\u064e\u0649 \u0645\u064f\u062d\u064e\u0645\u064e\u0651\u062f\u064d \u0648\u064e \u0622\u0644\u0650 \u0645\u064f\u062d\u064e\u0645\u064e\u0651\u062f\u064d"));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_zekr.getObject())),(float) (25));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._label_zekr.getObject()),25);
  };
 if ((mostCurrent._label_zekr.getText()).equals("\u062a\u0633\u0628\u06cc\u062d\u0627\u062a \u062d\u0636\u0631\u062a \u0632\u0647\u0631\u0627 (\u0633)")) { 
 mostCurrent._label_zekr.setText(BA.ObjectToCharSequence("\u0627\u0644\u0644\u0647 \u0627\u06a9\u0628\u0631"));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_zekr.getObject())),(float) (35));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._label_zekr.getObject()),35);
 // The first phase targets 34. _tasbieh then moves through phases of 33 and 33.
-_adad_tasbieh = (int) (34);
+_adad_tasbieh = 34;
 mostCurrent._label_adad.setText(BA.ObjectToCharSequence(BA.NumberToString(_adad_save)+" / "+BA.NumberToString(_adad_tasbieh)));
-_chk_zekr = (int) (2);
+_chk_zekr = 2;
  };
 if ((mostCurrent._label_zekr.getText()).equals("\u062a\u0633\u0628\u06cc\u062d\u0627\u062a \u0627\u0631\u0628\u0639\u0647")) { 
 mostCurrent._label_zekr.setText(BA.ObjectToCharSequence("\u0633\u064f\u0628\u0652\u062d\u0627\u0646\u064e \u0627\u0644\u0644\u0647\u060c \u0648\u064e\u0627\u0644\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0644\u0647\u060c \u0648\u064e\u0644\u0627 \u0627\u0650\u0644\u0647\u064e \u0627\u0650\u0644\u0627\u064e\u0651 \u0627\u0644\u0644\u0647 \u0648\u064e\u0627\u0644\u0644\u0647 \u0627\u064e\u06a9\u0628\u064e\u0631\u064f"));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_zekr.getObject())),(float) (20));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._label_zekr.getObject()),20);
  };
 // _panel_kol is 200%x wide. Moving its left edge to -100%x brings the right half, the counter, on
 // screen. Left 0 shows the list half again.
-mostCurrent._panel_kol.SetLayoutAnimated((int) (400),(int) (-Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),mostCurrent._panel_kol.getTop(),Common.PerXToCurrent((float) (200),mostCurrent.activityBA),mostCurrent._panel_kol.getHeight());
+mostCurrent._panel_kol.SetLayoutAnimated(400,-Common.PerXToCurrent(100,mostCurrent.activityBA),mostCurrent._panel_kol.getTop(),Common.PerXToCurrent(200,mostCurrent.activityBA),mostCurrent._panel_kol.getHeight());
 return "";
 }
 public static String  _pan_longclick() throws Exception{
@@ -770,11 +770,11 @@ _p.setObject((android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
 mostCurrent._cursor1.setPosition((int) (BA.ObjectToNumber(_p.getTag())));
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _cd = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _cd.Initialize(mostCurrent.activityBA,"Dialog_delite");
-_cd.Content(BA.ObjectToCharSequence(_titr_menu[(int) (0)]));
-_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[(int) (1)]));
-_cd.NegativeText(BA.ObjectToCharSequence(_titr_menu[(int) (3)]));
-_cd.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
-_cd.Title(BA.ObjectToCharSequence(_titr_menu[(int) (4)]));
+_cd.Content(BA.ObjectToCharSequence(_titr_menu[0]));
+_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[1]));
+_cd.NegativeText(BA.ObjectToCharSequence(_titr_menu[3]));
+_cd.Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject());
+_cd.Title(BA.ObjectToCharSequence(_titr_menu[4]));
 _cd.NegativeColor(-15130291);
 _cd.PositiveColor(-5145791);
 _cd.ContentColor(Common.Colors.Black);
@@ -793,76 +793,76 @@ _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"pan");
 // The tag is the cursor row index. pan_click and pan_longclick seek _cursor1 to it, so the views
 // must be rebuilt whenever the query result changes, or the tags point at the wrong rows.
-_p.setTag((Object)(_i));
+_p.setTag(_i);
 // The row panel is 20%x tall, while the label inside it is 19%x. The extra 1%x is left as a strip
 // under the background image.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_p.getObject()),(int) (0),_ph,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView(_p.getObject(),0,_ph,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerXToCurrent(20,mostCurrent.activityBA));
 _pan = new anywheresoftware.b4a.objects.LabelWrapper();
 _pan.Initialize(mostCurrent.activityBA,"");
 _pan.setGravity(Common.Gravity.CENTER);
 _pan.setText(BA.ObjectToCharSequence(_name_zekr));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan.getObject())),(float) (18));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _pan.getObject()),18);
 _pan.setTextColor(-3896758);
-_pan.setTypeface((android.graphics.Typeface)(mostCurrent._myfont.getObject()));
-_pan.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"aslimi.png").getObject()));
-_p.AddView((android.view.View)(_pan.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerXToCurrent((float) (19),mostCurrent.activityBA));
+_pan.setTypeface(mostCurrent._myfont.getObject());
+_pan.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"aslimi.png").getObject());
+_p.AddView(_pan.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerXToCurrent(19,mostCurrent.activityBA));
 _la = new anywheresoftware.b4a.objects.LabelWrapper();
 _la.Initialize(mostCurrent.activityBA,"");
 _la.setGravity(Common.Bit.Or(Common.Gravity.LEFT,Common.Gravity.CENTER_VERTICAL));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_la.getObject())),(float) (10));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _la.getObject()),10);
 _la.setTextColor(-8092540);
-_la.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
-_p.AddView((android.view.View)(_la.getObject()),Common.PerXToCurrent((float) (2),mostCurrent.activityBA),Common.PerXToCurrent((float) (14),mostCurrent.activityBA),Common.PerXToCurrent((float) (34),mostCurrent.activityBA),Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
+_la.setTypeface(mostCurrent._font.getObject());
+_p.AddView(_la.getObject(),Common.PerXToCurrent(2,mostCurrent.activityBA),Common.PerXToCurrent(14,mostCurrent.activityBA),Common.PerXToCurrent(34,mostCurrent.activityBA),Common.PerXToCurrent(6,mostCurrent.activityBA));
 // Advances the next row's top by one row pitch: 19%x for the label plus an 8dip gap. For example,
 // on a 1080px-wide screen at density 3, 19%x is 205 and 8dip is 24, so each row adds 229. Callers
 // must reset _ph to 16dip before rebuilding the list from scratch, or rows stack below the old
 // ones.
-_ph = (int) (_ph+Common.PerXToCurrent((float) (19),mostCurrent.activityBA)+Common.DipToCurrent((int) (8)));
+_ph = _ph+Common.PerXToCurrent(19,mostCurrent.activityBA)+Common.DipToCurrent(8);
 // Keeps the scroll panel 5%x taller than the last row so the final entry is not flush with the
 // bottom.
-mostCurrent._scrollview1.getPanel().setHeight((int) (_ph+Common.PerXToCurrent((float) (5),mostCurrent.activityBA)));
+mostCurrent._scrollview1.getPanel().setHeight(_ph+Common.PerXToCurrent(5,mostCurrent.activityBA));
 return "";
 }
 public static String  _tasbieh() throws Exception{
-_adad_save = (int) (_adad_save+1);
+_adad_save = _adad_save+1;
 mostCurrent._label_adad.setText(BA.ObjectToCharSequence(BA.NumberToString(_adad_save)+" / "+BA.NumberToString(_adad_tasbieh)));
 // The checks run in order within one tap. After a phase resets the count to 0, the later checks
 // need 33 and cannot fire in the same call, so each tap moves through at most one phase. The
 // targets are 34, then 33, then 33, looping back to the first.
 if ((mostCurrent._label_zekr.getText()).equals("\u0627\u0644\u0644\u0647 \u0627\u06a9\u0628\u0631") && _adad_save==34) { 
-_adad_save = (int) (0);
+_adad_save = 0;
 mostCurrent._label_zekr.setText(BA.ObjectToCharSequence("\u0627\u0644\u062d\u0645\u062f \u0644\u0644\u0647"));
-_adad_tasbieh = (int) (33);
+_adad_tasbieh = 33;
 mostCurrent._label_adad.setText(BA.ObjectToCharSequence(BA.NumberToString(_adad_save)+" / "+BA.NumberToString(_adad_tasbieh)));
  };
 if ((mostCurrent._label_zekr.getText()).equals("\u0627\u0644\u062d\u0645\u062f \u0644\u0644\u0647") && _adad_save==33) { 
-_adad_save = (int) (0);
+_adad_save = 0;
 mostCurrent._label_zekr.setText(BA.ObjectToCharSequence("\u0633\u0628\u062d\u0627\u0646 \u0627\u0644\u0644\u0647"));
-_adad_tasbieh = (int) (33);
+_adad_tasbieh = 33;
 mostCurrent._label_adad.setText(BA.ObjectToCharSequence(BA.NumberToString(_adad_save)+" / "+BA.NumberToString(_adad_tasbieh)));
  };
 if ((mostCurrent._label_zekr.getText()).equals("\u0633\u0628\u062d\u0627\u0646 \u0627\u0644\u0644\u0647") && _adad_save==33) { 
-_adad_save = (int) (0);
+_adad_save = 0;
 mostCurrent._label_zekr.setText(BA.ObjectToCharSequence("\u0627\u0644\u0644\u0647 \u0627\u06a9\u0628\u0631"));
-_adad_tasbieh = (int) (34);
+_adad_tasbieh = 34;
 mostCurrent._label_adad.setText(BA.ObjectToCharSequence(BA.NumberToString(_adad_save)+" / "+BA.NumberToString(_adad_tasbieh)));
  };
 return "";
 }
 public static String  _zekr_otehr() throws Exception{
-_adad_save = (int) (_adad_save+1);
+_adad_save = _adad_save+1;
 mostCurrent._label_adad.setText(BA.ObjectToCharSequence(_adad_save));
 // The remainder modulo 10 is computed but never read.
 int _remainder = _adad_save%10;
 return "";
 }
 public static String  _zekr_rooz() throws Exception{
-_adad_save = (int) (_adad_save+1);
+_adad_save = _adad_save+1;
 mostCurrent._label_adad.setText(BA.ObjectToCharSequence(BA.NumberToString(_adad_save)+" / "+BA.NumberToString(_adad_tasbieh)));
 // The display shows 100 / 100 first, and the count wraps to 0 on the same tap. The next tap shows
 // 1.
 if (_adad_save==100) { 
-_adad_save = (int) (0);
+_adad_save = 0;
  };
 return "";
 }
