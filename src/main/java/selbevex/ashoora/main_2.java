@@ -641,7 +641,6 @@ anywheresoftware.b4a.objects.CSBuilder _s3 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _a = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 artoolbaroverflowcolor _v = null;
-_x = 0f;
 // menu text scale for 7 and 10 inch tablets
 if (mostCurrent._coding._gettabletinch(mostCurrent.activityBA)==7) { 
 _x = 1.5f;
@@ -682,10 +681,8 @@ mostCurrent._ads._initialize(processBA);
 if (Common.File.Exists(Common.File.getDirInternal(),"data.txt")==Common.False) { 
 Common.File.Copy(Common.File.getDirAssets(),"data.txt",Common.File.getDirInternal(),"data.txt");
  };
-_s = new anywheresoftware.b4a.objects.collections.List();
 _s = Common.File.ReadList(Common.File.getDirInternal(),"data.txt");
 mostCurrent._list_tabligh = _s;
-_token = "";
 // Line 8 of data.txt goes through _tb with 2 to produce the ad unit token. A file with fewer than
 // 9 lines makes Get throw.
 _token = mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(_s.Get(8)),2);
@@ -700,7 +697,6 @@ return "";
 }
 public static String  _dialog_updet_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
 anywheresoftware.b4a.objects.collections.List _s = null;
-_s = new anywheresoftware.b4a.objects.collections.List();
 _s = Common.File.ReadList(Common.File.getDirInternal(),"data.txt");
 mostCurrent._coding._updet(mostCurrent.activityBA,mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(_s.Get(4)),2));
 return "";
@@ -741,7 +737,6 @@ anywheresoftware.b4a.objects.B4XViewWrapper.B4XFont _f = null;
 anywheresoftware.b4a.objects.B4XCanvas.B4XRect _r = null;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmp = null;
 _xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
-_p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p = AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_xui.CreatePanel(processBA,"").getObject()));
 _p.SetLayoutAnimated(0,0,0,Common.DipToCurrent(30),Common.DipToCurrent(30));
 _b = new anywheresoftware.b4a.objects.B4XCanvas();
@@ -751,7 +746,6 @@ _r = _b.MeasureText(_text,_f);
 // Subtracting half the text height and the rect top puts the glyph's vertical middle on the centre
 // line. Example: centre 45 px, height 20 and top -16 give a baseline of 45 - 10 + 16 = 51.
 _b.DrawText(processBA,_text,_b.getTargetRect().getCenterX(),(int) (_b.getTargetRect().getCenterY()-_r.getHeight()/(double)2-_r.getTop()),_f,Common.Colors.RGB(226,175,59),BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
-_bmp = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _bmp = _b.CreateBitmap();
 // The canvas is released after the bitmap is taken, so it must not be drawn on again.
 _b.Release();
@@ -997,7 +991,6 @@ _in = new anywheresoftware.b4a.objects.IntentWrapper();
 // The Google Play branch reads item 11, not item 12, and pins the intent to the Play Store
 // package.
 _in.Initialize("android.intent.action.VIEW","market://details?id="+mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_tabligh.Get(11)),4));
-_jo = new JavaObject();
 _jo = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _in.getObject());
 _jo.RunMethod("setPackage",new Object[]{"com.android.vending"});
 Common.StartActivity(processBA,_in.getObject());

@@ -78,7 +78,6 @@ anywheresoftware.b4a.objects.collections.Map _m = null;
 anywheresoftware.b4a.admobwrapper.AdViewWrapper _admadview = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("611665412","show_admob_baner : ",anywheresoftware.b4a.keywords.Common.Colors.Green);
 try {
-_m = new anywheresoftware.b4a.objects.collections.Map();
 // The map from adshelper supplies the "native" ad size object and a numeric "height" used for both
 // top and height.
 _m = _ads._getadaptiveadsize();
@@ -101,7 +100,6 @@ anywheresoftware.b4a.objects.collections.Map _m = null;
 anywheresoftware.b4a.admobwrapper.AdViewWrapper _admadview = null;
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("612320770","show_admob_baner_main : ",anywheresoftware.b4a.keywords.Common.Colors.Green);
-_m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _ads._getadaptiveadsize();
 _admadview = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 _admadview.Initialize2(ba,"BannerMain",_tk_baner,_m.Get("native"));
@@ -232,7 +230,6 @@ return "";
  */
 public String  _chk_updet() throws Exception{
 try {
-_list_updet = new anywheresoftware.b4a.objects.collections.List();
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
 // entry 4 of data.txt holds the latest published version code
 if (Double.parseDouble(coding._fa3en(ba,coding._tb(ba,BA.ObjectToString(_list_updet.Get(4)),1)))>anywheresoftware.b4a.keywords.Common.Application.getVersionCode()) { 

@@ -487,7 +487,7 @@ mostCurrent._on_page.ReleaseKeepAlive();
  };
 // Returning True consumes the back key, so the framework's own finish in HandleKeyDelayed is not
 // triggered.
-if (true) return Common.True;
+return Common.True;
  };
 return false;
 }
@@ -500,7 +500,6 @@ return "";
 public static String  _activity_resume() throws Exception{
 mostCurrent._on_page.KeepAlive(processBA,Common.False);
 try {
- anywheresoftware.b4a.objects.IntentWrapper _p = new anywheresoftware.b4a.objects.IntentWrapper();
 // An activity opened from a notification carries this extra. It hands off to coding._nazar and
 // closes instead of showing the list.
 if (mostCurrent._activity.GetStartingIntent().HasExtra("Notification_Tag")) { 
@@ -852,8 +851,6 @@ return "";
 public static String  _zekr_otehr() throws Exception{
 _adad_save = _adad_save+1;
 mostCurrent._label_adad.setText(BA.ObjectToCharSequence(_adad_save));
-// The remainder modulo 10 is computed but never read.
-int _remainder = _adad_save%10;
 return "";
 }
 public static String  _zekr_rooz() throws Exception{
