@@ -62,7 +62,7 @@ public static int _nb_full = 0;
 public static int _admobheight = 0;
 public adshelper _ads = null;
 public Adivery _adivery = null;
-public doubletaptoclose _d = null;
+public doubletaptoclose _doubletap = null;
 public static String[] _titr_menu = null;
 public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_doa_asli = null;
@@ -521,7 +521,7 @@ mostCurrent._label_lod.setText(BA.ObjectToCharSequence("Receiving information, p
 mostCurrent._label_aslimi.setText(BA.ObjectToCharSequence("Ziyarat Ashura"));
 mostCurrent._label_aslimi.setTypeface(mostCurrent._font.getObject());
 mostCurrent._label_lod.setTypeface(mostCurrent._font.getObject());
-mostCurrent._d._initialize(processBA,"Press the return key again");
+mostCurrent._doubletap._initialize(processBA,"Press the return key again");
  }else {
 mostCurrent._font = AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), Common.Typeface.LoadFromAssets("iran.ttf"));
 _titr_menu = new String[]{"\u0633\u0627\u06cc\u0631 \u0645\u062d\u0635\u0648\u0644\u0627\u062a","\u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631","\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc"};
@@ -530,7 +530,7 @@ mostCurrent._imageview_logo.setBitmap(Common.LoadBitmap(Common.File.getDirAssets
 mostCurrent._imageview_doa_asli.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"doa_asli.png").getObject());
 mostCurrent._label_lod.setText(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u060c \u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"));
 mostCurrent._label_aslimi.setText(BA.ObjectToCharSequence("\u0632\u06cc\u0627\u0631\u062a \u0639\u0627\u0634\u0648\u0631\u0627"));
-mostCurrent._d._initialize(processBA,"\u06a9\u0644\u064a\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0628\u0641\u0634\u0627\u0631\u064a\u062f");
+mostCurrent._doubletap._initialize(processBA,"\u06a9\u0644\u064a\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0628\u0641\u0634\u0627\u0631\u064a\u062f");
 _lod_tablighat();
  }
 ;
@@ -715,10 +715,10 @@ _builder.ContentGravity(_builder.GRAVITY_END).ButtonsGravity(_builder.GRAVITY_EN
 return "";
 }
 public static String  _exit_app() throws Exception{
-mostCurrent._d._taptoclose();
-// The app exits only when _d._i exceeds 1.3 after _taptoclose. Otherwise a reminder toast is shown
-// in the current language.
-if (mostCurrent._d._i>1.3) { 
+mostCurrent._doubletap._taptoclose();
+// The app exits only when _doubletap._i exceeds 1.3 after _taptoclose. Otherwise a reminder toast
+// is shown in the current language.
+if (mostCurrent._doubletap._i>1.3) { 
 Common.ExitApplication();
  }else 
 { if (mostCurrent._coding._isiran(mostCurrent.activityBA)==Common.True) { 
@@ -776,7 +776,7 @@ _one_boolen = false;
 mostCurrent._ads = new adshelper();
 mostCurrent._adivery = new Adivery();
 _token_appopen = "";
-mostCurrent._d = new doubletaptoclose();
+mostCurrent._doubletap = new doubletaptoclose();
 mostCurrent._font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 mostCurrent._imageview_doa_asli = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._label_aslimi = new anywheresoftware.b4a.objects.LabelWrapper();

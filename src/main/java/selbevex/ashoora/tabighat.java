@@ -53,7 +53,7 @@ public com.adivery.b4a.AdiveryBannerAd _banner_big = null;
 public String _key_yekta = "";
 public String _token_full = "";
 public String _token_exit = "";
-public String _token_falagsi = "";
+public String _token_baner = "";
 public anywheresoftware.b4a.objects.Timer _timer_animation = null;
 public String _tk_full = "";
 public String _tk_baner = "";
@@ -260,7 +260,7 @@ _banner_big = new com.adivery.b4a.AdiveryBannerAd();
 _key_yekta = "";
 _token_full = "";
 _token_exit = "";
-_token_falagsi = "";
+_token_baner = "";
 _timer_animation = new anywheresoftware.b4a.objects.Timer();
 _tk_full = "";
 _tk_baner = "";
@@ -302,7 +302,7 @@ _tk_baner = _coding._tb(ba,BA.ObjectToString(_list_updet.Get(5)),2);
 			ba.setLastException(e);Common.LogImpl("611010059",Common.LastException(ba).getMessage(),0);
  };
 _key_yekta = "YOUR_ADIVERY_APP_ID";
-_token_falagsi = "YOUR_ADIVERY_BANNER_PLACEMENT_ID";
+_token_baner = "YOUR_ADIVERY_BANNER_PLACEMENT_ID";
 _token_full = "YOUR_ADIVERY_INTERSTITIAL_PLACEMENT_ID";
 _token_exit = "YOUR_ADIVERY_EXIT_PLACEMENT_ID";
 _adivery.Initialize(ba,_key_yekta);
@@ -623,7 +623,7 @@ return "";
 public String  _yekta_baner(anywheresoftware.b4a.objects.PanelWrapper _pnl) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("612845057","yekta_baner Main",0);
 _pnl.RemoveAllViews();
-_banner.Initialize2(ba,"normalbanner",_token_falagsi,_banner.SMART_BANNER);
+_banner.Initialize2(ba,"normalbanner",_token_baner,_banner.SMART_BANNER);
 _pnl.AddView(_banner.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba)-_main._admobheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),_main._admobheight);
 return "";
 }
@@ -643,7 +643,7 @@ return "";
  * Adds to the activity without removing earlier views, so each call adds another banner view.
  */
 public String  _yekta_baner2() throws Exception{
-_banner.Initialize2(ba,"normalbanner2",_token_falagsi,_banner.SMART_BANNER);
+_banner.Initialize2(ba,"normalbanner2",_token_baner,_banner.SMART_BANNER);
 _act.AddView(_banner.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba)-_main._admobheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),_main._admobheight);
 return "";
 }

@@ -396,9 +396,9 @@ public static int _chk_zekr;
 public static String _name_list = "";
 public static String _name_zekr = "";
 public static int _ph;
-public static int[] _sf;
+public static int[] _zekr_textsize;
 public static SQL _sql1;
-public static String[] _titr_menu;
+public static String[] _dialog_texts;
 public static String[] _zekr;
 public PanelWrapper _panel_back = null;
 public Phone.PhoneWakeState _on_page = null;
@@ -444,13 +444,13 @@ mostCurrent._myfont = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new
 if (mostCurrent._coding._isiran(mostCurrent.activityBA)) { 
 mostCurrent._font = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("iran.ttf"));
 mostCurrent._label_reset.setText(BA.ObjectToCharSequence("\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f"));
-_titr_menu = new String[]{"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0630\u06a9\u0631 \u062f\u0627\u0631\u06cc\u062f\u061f","\u062a\u0627\u06cc\u06cc\u062f","\u0627\u0646\u062a\u062e\u0627\u0628 ","\u0627\u0646\u0635\u0631\u0627\u0641","\u062d\u0630\u0641 \u0630\u06a9\u0631","\u0622\u06cc\u0627 \u0642\u0635\u062f \u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f \u0630\u06a9\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f","\u0644\u0637\u0641\u0627 \u0630\u06a9\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f","\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f","\u062e\u0637\u0627","",""};
+_dialog_texts = new String[]{"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0630\u06a9\u0631 \u062f\u0627\u0631\u06cc\u062f\u061f","\u062a\u0627\u06cc\u06cc\u062f","\u0627\u0646\u062a\u062e\u0627\u0628 ","\u0627\u0646\u0635\u0631\u0627\u0641","\u062d\u0630\u0641 \u0630\u06a9\u0631","\u0622\u06cc\u0627 \u0642\u0635\u062f \u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f \u0630\u06a9\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f","\u0644\u0637\u0641\u0627 \u0630\u06a9\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f","\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f","\u062e\u0637\u0627","",""};
 _name_list = "name";
  }else {
 mostCurrent._font = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("abm.ttf"));
 mostCurrent._imageview_as.setBitmap(Common.LoadBitmap(File.getDirAssets(),"zk_en.png").getObject());
 mostCurrent._label_reset.setText(BA.ObjectToCharSequence("Restart"));
-_titr_menu = new String[]{"Do you intend to delete this Dhikr?","ok","\u0627\u0646\u062a\u062e\u0627\u0628 ","cancel","Delete the Dhikr","Are you going to start the Dhikr again?","Enter the Dhikr","Restart","error","",""};
+_dialog_texts = new String[]{"Do you intend to delete this Dhikr?","ok","\u0627\u0646\u062a\u062e\u0627\u0628 ","cancel","Delete the Dhikr","Are you going to start the Dhikr again?","Enter the Dhikr","Restart","error","",""};
 _name_list = "name_la";
  };
 _ph = Common.DipToCurrent(16);
@@ -462,7 +462,7 @@ final int limit29 = mostCurrent._cursor1.getRowCount()-1;
 for (int _i = 0; _i <= limit29; _i++) {
 mostCurrent._cursor1.setPosition(_i);
 // Column chosen by locale: "name" or "name_la", as set above.
-_sc(mostCurrent._cursor1.GetString(_name_list),_i);
+_add_row(mostCurrent._cursor1.GetString(_name_list),_i);
  }
 };
  } 
@@ -523,16 +523,16 @@ mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr"));
 // The new row is assumed to be the last one returned by SELECT *, so its tag is rowCount-1. _ph
 // still holds the bottom of the existing list, so the row is appended without rebuilding.
-_sc(mostCurrent._edittext_name.getText(),mostCurrent._cursor1.getRowCount()-1);
+_add_row(mostCurrent._edittext_name.getText(),mostCurrent._cursor1.getRowCount()-1);
 // Scrolls to the bottom of the list, where the new row was just added.
 mostCurrent._scrollview1.setScrollPosition(_ph+Common.PerXToCurrent(5,mostCurrent.activityBA));
 _dialog.Dismiss();
  }else {
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _cd = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _cd.Initialize(mostCurrent.activityBA,"Dialog");
-_cd.Title(BA.ObjectToCharSequence(_titr_menu[8]));
-_cd.Content(BA.ObjectToCharSequence(_titr_menu[6]));
-_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[1]));
+_cd.Title(BA.ObjectToCharSequence(_dialog_texts[8]));
+_cd.Content(BA.ObjectToCharSequence(_dialog_texts[6]));
+_cd.PositiveText(BA.ObjectToCharSequence(_dialog_texts[1]));
 _cd.Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject());
 _cd.PositiveColor(-5145791);
 _cd.ContentColor(Common.Colors.Black);
@@ -547,7 +547,7 @@ public static String  _customviewdialog_customviewready(de.amberhome.materialdia
 mostCurrent._edittext_name.Initialize(mostCurrent.activityBA,"EditText_name");
 mostCurrent._edittext_name.setGravity(Common.Gravity.RIGHT);
 mostCurrent._edittext_name.setHintColor(-7500403);
-mostCurrent._edittext_name.setHint(_titr_menu[6]);
+mostCurrent._edittext_name.setHint(_dialog_texts[6]);
 mostCurrent._edittext_name.setTextColor(-5145791);
 mostCurrent._edittext_name.setTypeface(mostCurrent._font.getObject());
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._edittext_name.getObject()),16);
@@ -572,7 +572,7 @@ mostCurrent._scrollview1.getPanel().RemoveAllViews();
 final int limit11 = mostCurrent._cursor1.getRowCount()-1;
 for (int _i = 0; _i <= limit11; _i++) {
 mostCurrent._cursor1.setPosition(_i);
-_sc(mostCurrent._cursor1.GetString(_name_list),_i);
+_add_row(mostCurrent._cursor1.GetString(_name_list),_i);
  }
 };
  break; }
@@ -604,7 +604,7 @@ mostCurrent._scrollview1.getPanel().RemoveAllViews();
 final int limit10 = mostCurrent._cursor1.getRowCount()-1;
 for (int _i = 0; _i <= limit10; _i++) {
 mostCurrent._cursor1.setPosition(_i);
-_sc(mostCurrent._cursor1.GetString(_name_list),_i);
+_add_row(mostCurrent._cursor1.GetString(_name_list),_i);
  }
 };
  break; }
@@ -649,14 +649,14 @@ mostCurrent._label_adad = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label_toch = new anywheresoftware.b4a.objects.LabelWrapper();
 _zekr = new String[]{"\u06cc\u0627 \u0630\u064e\u0627\u0644\u0652\u062c\u064e\u0644\u0627\u0644\u0650 \u0648\u064e\u0627\u0644\u0652\u0627\u0650\u0643\u0652\u0631\u0627\u0645","\u06cc\u0627 \u0642\u0627\u0636\u0650\u06cc\u064e \u0627\u0644\u0652\u062d\u0627\u062c\u0627\u062a","\u06cc\u0627 \u0627\u064e\u0631\u0652\u062d\u064e\u0645\u064e \u0627\u0644\u0631\u0651\u0627\u062d\u0650\u0645\u06cc\u0646","\u06cc\u0627 \u062d\u064e\u06cc\u0651\u064f \u06cc\u0627 \u0642\u064e\u06cc\u0651\u0648\u0645","\u0644\u0627 \u0627\u0650\u0644\u0647\u064e \u0627\u0650\u0644\u0651\u0627 \u0627\u0644\u0644\u0647\u064f \u0627\u0644\u0652\u0645\u064e\u0644\u0650\u0643\u064f \u0627\u0644\u0652\u062d\u064e\u0642\u0651\u064f \u0627\u0644\u0652\u0645\u064f\u0628\u06cc\u0646","\u0627\u064e\u0644\u0644\u0651\u0647\u064f\u0645\u0651\u064e \u0635\u064e\u0644\u0651\u0650 \u0639\u064e\u0644\u06cc \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d \u0648\u064e \u0622\u0644\u0650 \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d \u0648\u064e\u0639\u064e\u062c\u0651\u0650\u0644\u0652 \u0641\u064e\u0631\u064e\u062c\u064e\u0647\u064f\u0645","\u06cc\u0627 \u0631\u064e\u0628\u0651\u064e \u0627\u0644\u0652\u0639\u0627\u0644\u064e\u0645\u06cc\u0646"};
 // One font size per weekday entry of _zekr. Both arrays must stay seven long.
-_sf = new int[]{28,28,28,28,24,20,28};
+_zekr_textsize = new int[]{28,28,28,28,24,20,28};
 mostCurrent._imageview_azaf = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._pr = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
 _name_list = "";
 // Empty until _activity_create fills eleven locale-specific entries. Indices 0 to 8 are read by
 // the dialogs, so none may open before the layout is created.
-_titr_menu = new String[0];
-java.util.Arrays.fill(_titr_menu,"");
+_dialog_texts = new String[0];
+java.util.Arrays.fill(_dialog_texts,"");
 mostCurrent._imageview_as = new anywheresoftware.b4a.objects.ImageViewWrapper();
 return "";
 }
@@ -667,8 +667,8 @@ _adad_save = 0;
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _cd = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _cd.Initialize(mostCurrent.activityBA,"Dialog");
 _cd.Initialize(mostCurrent.activityBA,"CustomViewDialog");
-_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[1]));
-_cd.NegativeText(BA.ObjectToCharSequence(_titr_menu[3]));
+_cd.PositiveText(BA.ObjectToCharSequence(_dialog_texts[1]));
+_cd.NegativeText(BA.ObjectToCharSequence(_dialog_texts[3]));
 _cd.Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject());
 _cd.PositiveColor(-5145791);
 // AutoDismiss is off, so customviewdialog_buttonpressed must close the dialog itself on valid
@@ -681,11 +681,11 @@ return "";
 public static String  _imageview_reset_click() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _cd = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _cd.Initialize(mostCurrent.activityBA,"Dialog_reset");
-_cd.Content(BA.ObjectToCharSequence(_titr_menu[5]));
-_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[1]));
-_cd.NegativeText(BA.ObjectToCharSequence(_titr_menu[3]));
+_cd.Content(BA.ObjectToCharSequence(_dialog_texts[5]));
+_cd.PositiveText(BA.ObjectToCharSequence(_dialog_texts[1]));
+_cd.NegativeText(BA.ObjectToCharSequence(_dialog_texts[3]));
 _cd.Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject());
-_cd.Title(BA.ObjectToCharSequence(_titr_menu[7]));
+_cd.Title(BA.ObjectToCharSequence(_dialog_texts[7]));
 _cd.NegativeColor(-15130291);
 _cd.PositiveColor(-5145791);
 _cd.ContentColor(Common.Colors.Black);
@@ -729,9 +729,9 @@ mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.Abs
 // phrase, picks its own font size, and sets the mode and target.
 if ((mostCurrent._label_zekr.getText()).equals("\u0630\u06a9\u0631 \u0631\u0648\u0632")) { 
 // GetDayOfWeek returns 1 (Sunday) through 7, so subtracting 1 indexes the seven-element _zekr and
-// _sf arrays.
+// _zekr_textsize arrays.
 mostCurrent._label_zekr.setText(BA.ObjectToCharSequence(_zekr[DateTime.GetDayOfWeek(DateTime.getNow())-1]));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._label_zekr.getObject()),_sf[DateTime.GetDayOfWeek(DateTime.getNow())-1]);
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._label_zekr.getObject()),_zekr_textsize[DateTime.GetDayOfWeek(DateTime.getNow())-1]);
 _add_zekr = 100;
 // The daily entry always targets 100, matching the wrap in _zekr_rooz.
 _adad_tasbieh = _add_zekr;
@@ -769,11 +769,11 @@ _p.setObject((android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
 mostCurrent._cursor1.setPosition((int) (BA.ObjectToNumber(_p.getTag())));
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _cd = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _cd.Initialize(mostCurrent.activityBA,"Dialog_delite");
-_cd.Content(BA.ObjectToCharSequence(_titr_menu[0]));
-_cd.PositiveText(BA.ObjectToCharSequence(_titr_menu[1]));
-_cd.NegativeText(BA.ObjectToCharSequence(_titr_menu[3]));
+_cd.Content(BA.ObjectToCharSequence(_dialog_texts[0]));
+_cd.PositiveText(BA.ObjectToCharSequence(_dialog_texts[1]));
+_cd.NegativeText(BA.ObjectToCharSequence(_dialog_texts[3]));
 _cd.Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject());
-_cd.Title(BA.ObjectToCharSequence(_titr_menu[4]));
+_cd.Title(BA.ObjectToCharSequence(_dialog_texts[4]));
 _cd.NegativeColor(-15130291);
 _cd.PositiveColor(-5145791);
 _cd.ContentColor(Common.Colors.Black);
@@ -784,7 +784,7 @@ public static String  _process_globals() throws Exception{
 _sql1 = new anywheresoftware.b4a.sql.SQL();
 return "";
 }
-public static String  _sc(String _name_zekr,int _i) throws Exception{
+public static String  _add_row(String _name_zekr,int _i) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 anywheresoftware.b4a.objects.LabelWrapper _pan = null;
 anywheresoftware.b4a.objects.LabelWrapper _la = null;
