@@ -188,7 +188,7 @@ public firebasemessaging _firebasemessaging = null;
         processBA.raiseEvent(null, "activity_resume");
         // Rebuilds the options menu after activity_create, so menu items it added through
         // addMenuItem appear.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -224,7 +224,7 @@ public firebasemessaging _firebasemessaging = null;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
@@ -301,7 +301,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 			// On API 18 and above, back is handled on a later message and reported as consumed
 			// right away. The handler then runs outside the key dispatch.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.keyCode = keyCode;
 				BA.handler.post(hke);
@@ -758,7 +758,7 @@ _b = new JavaObject();
 _vl = new JavaObject();
 _vl.InitializeStatic("android.view.View");
 // force a right-to-left layout on API 17 and above
-if (BA.ObjectToNumber(_b.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
+if (BA.ObjectToNumber(_b.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>android.os.Build.VERSION_CODES.JELLY_BEAN) { 
 _b.InitializeContext(processBA);
 _b.RunMethodJO("getWindow",(Object[])(Common.Null)).RunMethodJO("getDecorView",(Object[])(Common.Null)).RunMethod("setLayoutDirection",new Object[]{_vl.GetField("LAYOUT_DIRECTION_RTL")});
  };
